@@ -1,0 +1,191 @@
+package com.galvefen.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.ClassDescriptor;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Coroutines;
+import unnamed.EmptySerializers;
+import unnamed.Errors;
+import unnamed.Exceptions;
+import unnamed.Generated;
+import unnamed.GeneratedSerializer;
+import unnamed.Hashing;
+import unnamed.IntSerializer;
+import unnamed.SerializersUtils;
+import unnamed.StringSerializer;
+
+public final class AppRelease {
+    public static final Companion Companion = new Companion();
+    public final String versionName;
+    public final int versionCode;
+    public final boolean forceUpdate;
+    public final String downloadUrl;
+
+    public AppRelease(int seen, int versionCode, String versionName, String downloadUrl, boolean forceUpdate) {
+        if (3 != (seen & 3)) {
+            Errors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.versionName = versionName;
+        this.versionCode = versionCode;
+        if ((seen & 4) == 0) {
+            this.forceUpdate = false;
+        } else {
+            this.forceUpdate = forceUpdate;
+        }
+        if ((seen & 8) == 0) {
+            this.downloadUrl = null;
+            return;
+        }
+        this.downloadUrl = downloadUrl;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppRelease)) {
+            return false;
+        }
+        AppRelease appRelease = (AppRelease) other;
+        if (!Coroutines.areEqual(this.versionName, appRelease.versionName)) {
+            return false;
+        }
+        if (this.versionCode != appRelease.versionCode) {
+            return false;
+        }
+        if (this.forceUpdate != appRelease.forceUpdate) {
+            return false;
+        }
+        if (!Coroutines.areEqual(this.downloadUrl, appRelease.downloadUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.versionName.hashCode() * 31;
+        int hashCode2 = Hashing.mixBoolean(Hashing.mixInt(this.versionCode, hashCode, 31), 31, this.forceUpdate);
+        String str = this.downloadUrl;
+        return hashCode2 + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AppRelease(versionName=" + this.versionName + ", versionCode=" + this.versionCode + ", forceUpdate=" + this.forceUpdate + ", downloadUrl=" + this.downloadUrl + ")";
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            ClassDescriptor classDescriptor = new ClassDescriptor("com.galvefen.core.model.AppRelease", INSTANCE, 4);
+            classDescriptor.addElement("version_name", false);
+            classDescriptor.addElement("version_code", false);
+            classDescriptor.addElement("force_update", true);
+            classDescriptor.addElement("download_url", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = SerializersUtils.nullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullableString};
+        }
+
+        @Override
+        public final AppRelease deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            int reading = 1;
+            int seen = 0;
+            int versionCode = 0;
+            boolean forceUpdate = false;
+            String versionName = null;
+            String downloadUrl = null;
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    downloadUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, downloadUrl);
+                                    seen |= 8;
+                                    continue;
+                                }
+                                Exceptions.throwUnknownField(index);
+                                return null;
+                            }
+                            forceUpdate = composite.decodeBooleanElement(descriptor, 2);
+                            seen |= 4;
+                            continue;
+                        }
+                        versionCode = composite.decodeIntElement(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    }
+                    versionName = composite.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            composite.endStructure(descriptor);
+            return new AppRelease(seen, versionCode, versionName, downloadUrl, forceUpdate);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, AppRelease release) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            String versionName = release.versionName;
+            String downloadUrl = release.downloadUrl;
+            boolean forceUpdate = release.forceUpdate;
+            output.encodeStringElement(descriptor, 0, versionName);
+            output.encodeIntElement(1, release.versionCode, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor) || forceUpdate) {
+                output.encodeBooleanElement(descriptor, 2, forceUpdate);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) || downloadUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, downloadUrl);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AppRelease) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package com.galvefen.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Checks;
+import unnamed.ClassDescriptorBuilder;
+import unnamed.DecodingSession;
+import unnamed.Empty;
+import unnamed.EncodingSession;
+import unnamed.Errors;
+import unnamed.GeneratedCode;
+import unnamed.GeneratedSerializer;
+import unnamed.Hashing;
+import unnamed.MiscUtils;
+import unnamed.SerializerUtils;
+import unnamed.StringSerializer;
+
+/**
+ * Immutable payment option with six serialized properties, all optional on input. kind defaults to
+ * "other", bank and logo to null, and the rest to "".
+ */
+public final class PaymentMethod {
+   public static final PaymentMethod.Companion Companion = new PaymentMethod.Companion();
+   public final String kind;
+   public final String name;
+   public final String title;
+   public final String number;
+   public final String bank;
+   public final String logo;
+
+   // Each bit of seen marks a property present in the decoded input; absent ones take their defaults.
+   public PaymentMethod(int seen, String kind, String name, String title, String number, String bank, String logo) {
+      String value;
+      if ((seen & 1) == 0) {
+         // This default must equal the literal serialize compares kind against. Otherwise an
+         // omitted kind would read back as a different value.
+         value = "other";
+      } else {
+         value = kind;
+      }
+
+      this.kind = value;
+      if ((seen & 2) == 0) {
+         value = "";
+      } else {
+         value = name;
+      }
+
+      this.name = value;
+      if ((seen & 4) == 0) {
+         value = "";
+      } else {
+         value = title;
+      }
+
+      this.title = value;
+      if ((seen & 8) == 0) {
+         value = "";
+      } else {
+         value = number;
+      }
+
+      this.number = value;
+      // bank and logo are the only nullable properties. An absent key and an explicit null both
+      // give null.
+      this.bank = ((seen & 16) == 0) ? null : bank;
+      this.logo = ((seen & 32) == 0) ? null : logo;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof PaymentMethod)) {
+         return false;
+      }
+      PaymentMethod method = (PaymentMethod) o;
+      if (!Checks.areEqual(this.kind, method.kind)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.name, method.name)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.title, method.title)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.number, method.number)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.bank, method.bank)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.logo, method.logo)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Starts from kind's hash with no extra seed, then folds the later fields in declaration
+      // order with factor 31, consistent with equals.
+      int result = Hashing.hashString(Hashing.hashString(Hashing.hashString(this.kind.hashCode() * 31, 31, this.name), 31, this.title), 31, this.number);
+      String bank = this.bank;
+      int result1 = (result + (bank == null ? 0 : bank.hashCode())) * 31;
+      String logo = this.logo;
+      // The last term is added without a further multiplication by 31. A null logo adds 0.
+      return result1 + (logo != null ? logo.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = MiscUtils.builderOf("PaymentMethod(kind=", this.kind, ", name=", this.name, ", title=");
+      MiscUtils.appendAll(builder, this.title, ", number=", this.number, ", bank=");
+      return builder.append(this.bank).append(", logo=").append(this.logo).append(")").toString();
+   }
+
+   @GeneratedCode
+   public static final class $serializer implements GeneratedSerializer {
+      public static final PaymentMethod.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         PaymentMethod.$serializer instance = new PaymentMethod.$serializer();
+         INSTANCE = instance;
+         // The order of elements fixes indices 0 to 5 for decoding and encoding, and the count of
+         // 6 must match.
+         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.galvefen.core.model.PaymentMethod", instance, 6);
+         builder.addElement("kind", true);
+         builder.addElement("name", true);
+         builder.addElement("title", true);
+         builder.addElement("number", true);
+         builder.addElement("bank", true);
+         builder.addElement("logo", true);
+         descriptor = builder;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         // Entries follow descriptor index order. Only bank and logo, at indices 4 and 5, accept
+         // null.
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+      }
+
+      @Override
+      public PaymentMethod deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         DecodingSession input = decoder.beginStructure(descriptor);
+         boolean done = false;
+         // Index n sets bit 1 << n. For example, input with only kind and logo gives seen = 1 | 32
+         // = 33, so name, title and number become "" and bank stays null.
+         int seen = 0;
+         String kind = null;
+         String name = null;
+         String title = null;
+         String number = null;
+         String bank = null;
+         String logo = null;
+
+         while (!done) {
+            int index = input.decodeElementIndex(descriptor);
+            // -1 ends the structure. Keys may come in any order, and a repeated key replaces the
+            // earlier value.
+            switch(index) {
+            case -1:
+               done = true;
+               break;
+            case 0:
+               kind = input.decodeStringElement(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               name = input.decodeStringElement(descriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               title = input.decodeStringElement(descriptor, 2);
+               seen |= 4;
+               break;
+            case 3:
+               number = input.decodeStringElement(descriptor, 3);
+               seen |= 8;
+               break;
+            case 4:
+               bank = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, bank);
+               seen |= 16;
+               break;
+            case 5:
+               logo = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, logo);
+               seen |= 32;
+               break;
+            default:
+               Errors.unknownField(index);
+               return null;
+            }
+         }
+
+         input.endStructure(descriptor);
+         return new PaymentMethod(seen, kind, name, title, number, bank, logo);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Empty.SERIALIZER_ARRAY;
+      }
+
+      public final void serialize(Encoder output, PaymentMethod obj) {
+         SerialDescriptor serialDesc = this.getDescriptor();
+         EncodingSession session = output.beginStructure(serialDesc);
+         // Each property is written only when it differs from its default, unless the format
+         // requests defaults. Omitted properties decode back to the same value.
+         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.kind, "other")) {
+            session.encodeStringElement(serialDesc, 0, obj.kind);
+         }
+
+         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.name, "")) {
+            session.encodeStringElement(serialDesc, 1, obj.name);
+         }
+
+         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.title, "")) {
+            session.encodeStringElement(serialDesc, 2, obj.title);
+         }
+
+         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.number, "")) {
+            session.encodeStringElement(serialDesc, 3, obj.number);
+         }
+
+         if (session.shouldEncodeDefaults(serialDesc) || obj.bank != null) {
+            session.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.bank);
+         }
+
+         if (session.shouldEncodeDefaults(serialDesc) || obj.logo != null) {
+            session.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, obj.logo);
+         }
+
+         session.endStructure(serialDesc);
+      }
+
+      @Override
+      public void serialize(Encoder output, Object obj) {
+         this.serialize(output, (PaymentMethod)obj);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer<PaymentMethod> serializer() {
+         return ((KSerializer)PaymentMethod.$serializer.INSTANCE);
+      }
+   }
+}

@@ -1,0 +1,218 @@
+package com.galvefen.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.as0;
+import unnamed.pt1;
+import unnamed.wa4;
+import unnamed.xx1;
+
+/**
+ * Optional social links. Every field may be absent, and an absent field stays null.
+ */
+public final class Social {
+    public static final Companion Companion = new Companion();
+    public final String facebook;
+    public final String instagram;
+    public final String tiktok;
+    public final String youtube;
+
+    /**
+     * Same state as decoding an empty object: equal to new Social(0, ...) with any arguments, and
+     * hashes to 0.
+     */
+    public Social() {
+        this.tiktok = null;
+        this.instagram = null;
+        this.youtube = null;
+        this.facebook = null;
+    }
+
+    // seen is a bit mask of the fields that were present in the decoded input
+    public Social(int seen, String tiktok, String instagram, String youtube, String facebook) {
+        // No bit is required, so seen = 0 is valid and yields all nulls. Bits follow element
+        // order, not field declaration order: tiktok is 1, instagram 2, youtube 4 and facebook 8.
+        if ((seen & 1) == 0) {
+            this.tiktok = null;
+        } else {
+            this.tiktok = tiktok;
+        }
+        if ((seen & 2) == 0) {
+            this.instagram = null;
+        } else {
+            this.instagram = instagram;
+        }
+        if ((seen & 4) == 0) {
+            this.youtube = null;
+        } else {
+            this.youtube = youtube;
+        }
+        if ((seen & 8) == 0) {
+            this.facebook = null;
+        } else {
+            this.facebook = facebook;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Social)) {
+            return false;
+        }
+        Social otherSocial = (Social) other;
+        if (!pt1.j(this.tiktok, otherSocial.tiktok)) {
+            return false;
+        }
+        if (!pt1.j(this.instagram, otherSocial.instagram)) {
+            return false;
+        }
+        if (!pt1.j(this.youtube, otherSocial.youtube)) {
+            return false;
+        }
+        if (!pt1.j(this.facebook, otherSocial.facebook)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String tiktok = this.tiktok;
+        int facebookHash = 0;
+        // Null links add 0, so an all-null instance hashes to 0. The tiktok, instagram, youtube,
+        // facebook order matches equals and the descriptor.
+        int hash = (tiktok == null ? 0 : tiktok.hashCode()) * 31;
+        String instagram = this.instagram;
+        int hashWithInstagram = (hash + (instagram == null ? 0 : instagram.hashCode())) * 31;
+        String youtube = this.youtube;
+        int hashWithYoutube = (hashWithInstagram + (youtube == null ? 0 : youtube.hashCode())) * 31;
+        String facebook = this.facebook;
+        if (facebook != null) {
+            facebookHash = facebook.hashCode();
+        }
+        return hashWithYoutube + facebookHash;
+    }
+
+    public final String toString() {
+        return MiscUtils.builder5("Social(tiktok=", this.tiktok, ", instagram=", this.instagram, ", youtube=").append(this.youtube).append(", facebook=").append(this.facebook).append(")").toString();
+    }
+
+    @as0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $stable = 8;
+            // Element indexes are tiktok 0, instagram 1, youtube 2 and facebook 3. This order
+            // drives serialize, deserialize and the seen bits; the field declaration order above
+            // does not.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Social", INSTANCE, 4);
+            pluginDescriptor.l("tiktok", true);
+            pluginDescriptor.l("instagram", true);
+            pluginDescriptor.l("youtube", true);
+            pluginDescriptor.l("facebook", true);
+            descriptor = pluginDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, Social social) {
+            encoder.getClass();
+            social.getClass();
+            String facebook = social.facebook;
+            String youtube = social.youtube;
+            String instagram = social.instagram;
+            String tiktok = social.tiktok;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            // A null link is left out unless beginStructure.Y(...) holds. A missing key decodes
+            // back to null, so round trips keep the value.
+            if (beginStructure.Y(serialDescriptor) || tiktok != null) {
+                beginStructure.d0(serialDescriptor, 0, StringSerializer.a, tiktok);
+            }
+            if (beginStructure.Y(serialDescriptor) || instagram != null) {
+                beginStructure.d0(serialDescriptor, 1, StringSerializer.a, instagram);
+            }
+            if (beginStructure.Y(serialDescriptor) || youtube != null) {
+                beginStructure.d0(serialDescriptor, 2, StringSerializer.a, youtube);
+            }
+            if (beginStructure.Y(serialDescriptor) || facebook != null) {
+                beginStructure.d0(serialDescriptor, 3, StringSerializer.a, facebook);
+            }
+            beginStructure.b(serialDescriptor);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return wa4.z;
+        }
+
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer)};
+        }
+
+        public final Social deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            boolean reading = true;
+            int seen = 0;
+            String tiktok = null;
+            String instagram = null;
+            String youtube = null;
+            String facebook = null;
+            while (reading) {
+                // Index -1 ends the loop, and any index outside 0..3 goes to throwUnknownField.
+                int index = beginStructure.s(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    tiktok = (String) beginStructure.A(serialDescriptor, 0, StringSerializer.a, tiktok);
+                    seen |= 1;
+                } else if (index == 1) {
+                    instagram = (String) beginStructure.A(serialDescriptor, 1, StringSerializer.a, instagram);
+                    seen |= 2;
+                } else if (index == 2) {
+                    youtube = (String) beginStructure.A(serialDescriptor, 2, StringSerializer.a, youtube);
+                    seen |= 4;
+                } else if (index == 3) {
+                    seen |= 8;
+                    facebook = (String) beginStructure.A(serialDescriptor, 3, StringSerializer.a, facebook);
+                } else {
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+                }
+            }
+            beginStructure.b(serialDescriptor);
+            return new Social(seen, tiktok, instagram, youtube, facebook);
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Social) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return Social.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.galvefen.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.as0;
+import unnamed.et1;
+import unnamed.pt1;
+import unnamed.wa4;
+import unnamed.xx1;
+
+/**
+ * Login response. token and user are required; expires_at may be absent or null.
+ */
+public final class StaffLogin {
+    public static final Companion Companion = new Companion();
+    public final String expiresAt;
+    public final StaffUser user;
+    public final String token;
+
+    // seen is a bit mask of the fields that were present in the decoded input
+    public StaffLogin(int seen, String token, String expiresAt, StaffUser user) {
+        // Mask 5 is bits 1 and 4, token and user. With seen = 3 (token and expires_at read, user
+        // missing), 3 & 5 = 1, so the branch ends in throw null.
+        if (5 != (seen & 5)) {
+            et1.D(seen, 5, StaffLogin.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.token = token;
+        if ((seen & 2) == 0) {
+            this.expiresAt = null;
+        } else {
+            this.expiresAt = expiresAt;
+        }
+        this.user = user;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StaffLogin)) {
+            return false;
+        }
+        StaffLogin otherLogin = (StaffLogin) other;
+        if (!pt1.j(this.token, otherLogin.token)) {
+            return false;
+        }
+        if (!pt1.j(this.expiresAt, otherLogin.expiresAt)) {
+            return false;
+        }
+        if (!pt1.j(this.user, otherLogin.user)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // token and user are dereferenced without null checks. Only expiresAt gets one, since its
+        // default is null.
+        int hash = this.token.hashCode() * 31;
+        String expiresAt = this.expiresAt;
+        return this.user.hashCode() + ((hash + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return MiscUtils.builder5("StaffLogin(token=", this.token, ", expiresAt=", this.expiresAt, ", user=").append(this.user).append(")").toString();
+    }
+
+    @as0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $stable = 8;
+            // Index order token 0, expires_at 1, user 2 matches the bits set in deserialize. The
+            // wire key for expiresAt is "expires_at".
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.StaffLogin", INSTANCE, 3);
+            pluginDescriptor.l("token", false);
+            pluginDescriptor.l("expires_at", true);
+            pluginDescriptor.l("user", false);
+            descriptor = pluginDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, StaffLogin staffLogin) {
+            encoder.getClass();
+            staffLogin.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            String token = staffLogin.token;
+            String expiresAt = staffLogin.expiresAt;
+            beginStructure.c0(serialDescriptor, 0, token);
+            // expiresAt is left out when null unless beginStructure.Y(...) holds. token and user
+            // are always written.
+            if (beginStructure.Y(serialDescriptor) || expiresAt != null) {
+                beginStructure.d0(serialDescriptor, 1, StringSerializer.a, expiresAt);
+            }
+            beginStructure.r(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffLogin.user);
+            beginStructure.b(serialDescriptor);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return wa4.z;
+        }
+
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, xx1.v(stringSerializer), StaffUser.$serializer.INSTANCE};
+        }
+
+        public final StaffLogin deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            boolean reading = true;
+            int seen = 0;
+            String token = null;
+            String expiresAt = null;
+            StaffUser staffUser = null;
+            while (reading) {
+                // Index 0 reads token, 1 reads expiresAt and 2 reads user. Index -1 ends the loop,
+                // and any other index goes to throwUnknownField.
+                int index = beginStructure.s(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            staffUser = (StaffUser) beginStructure.I(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffUser);
+                            seen |= 4;
+                        } else {
+                            SerializationErrors.throwUnknownField(index);
+                            return null;
+                        }
+                    } else {
+                        expiresAt = (String) beginStructure.A(serialDescriptor, 1, StringSerializer.a, expiresAt);
+                        seen |= 2;
+                    }
+                } else {
+                    token = beginStructure.k(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            }
+            beginStructure.b(serialDescriptor);
+            return new StaffLogin(seen, token, expiresAt, staffUser);
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (StaffLogin) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return StaffLogin.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package com.galvefen.core.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyList;
+import unnamed.FileNames;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MiscUtils;
+import unnamed.PermissionsInitializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.as0;
+import unnamed.et1;
+import unnamed.pt1;
+import unnamed.wa4;
+import unnamed.zt1;
+
+/**
+ * Staff account model. id, name and email are required. role, is_owner and permissions have
+ * defaults, and serialize leaves out values equal to those defaults.
+ */
+public final class StaffUser {
+    public static final Companion Companion = new Companion();
+    // Lazily created serializers per field; only permissions needs one
+    public static final Lazy[] fieldSerializers;
+    public final String email;
+    public final boolean isOwner;
+    public final String name;
+    public final List permissions;
+    public final String role;
+    public final int userId;
+
+    static {
+        // Slots 0 to 4 stay null, so getValue() may only be called on slot 5. PUBLICATION mode
+        // lets threads racing on first access each run the initializer, with a single result kept
+        // for all of them.
+        PermissionsInitializer initializer = new PermissionsInitializer(15);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new Lazy[]{null, null, null, null, null, zt1.A(mode, initializer)};
+    }
+
+    // seen is a bit mask of the fields that were present in the decoded input
+    public StaffUser(int seen, int id, String name, String email, String role, boolean isOwner, List permissions) {
+        // Mask 7 covers id, name and email (bits 1, 2 and 4). If email is missing, for instance
+        // seen = 59, then 59 & 7 = 3 and the branch ends in throw null.
+        if (7 != (seen & 7)) {
+            et1.D(seen, 7, StaffUser.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.userId = id;
+        this.name = name;
+        this.email = email;
+        // A missing role becomes "admin", and serialize omits "admin", so an explicit "admin" and
+        // an absent role decode alike. The same holds for isOwner = false and for permissions
+        // equal to EmptyList.l.
+        if ((seen & 8) == 0) {
+            this.role = "admin";
+        } else {
+            this.role = role;
+        }
+        if ((seen & 16) == 0) {
+            this.isOwner = false;
+        } else {
+            this.isOwner = isOwner;
+        }
+        if ((seen & 32) == 0) {
+            this.permissions = EmptyList.l;
+        } else {
+            this.permissions = permissions;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StaffUser)) {
+            return false;
+        }
+        StaffUser otherUser = (StaffUser) other;
+        if (this.userId != otherUser.userId) {
+            return false;
+        }
+        if (!pt1.j(this.name, otherUser.name)) {
+            return false;
+        }
+        if (!pt1.j(this.email, otherUser.email)) {
+            return false;
+        }
+        if (!pt1.j(this.role, otherUser.role)) {
+            return false;
+        }
+        if (this.isOwner != otherUser.isOwner) {
+            return false;
+        }
+        if (!pt1.j(this.permissions, otherUser.permissions)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // permissions is dereferenced without a null check. Input without the permissions key
+        // stores EmptyList.l here, not null.
+        return this.permissions.hashCode() + FileNames.hashWithBoolean(FileNames.hashWithString(FileNames.hashWithString(FileNames.hashWithString(Integer.hashCode(this.userId) * 31, 31, this.name), 31, this.email), 31, this.role), 31, this.isOwner);
+    }
+
+    public final String toString() {
+        int id = this.userId;
+        String name = this.name;
+        String email = this.email;
+        String role = this.role;
+        boolean isOwner = this.isOwner;
+        List permissions = this.permissions;
+        StringBuilder sb = new StringBuilder();
+        sb.append("StaffUser(id=");
+        sb.append(id);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", email=");
+        MiscUtils.appendAll(sb, email, ", role=", role, ", isOwner=");
+        sb.append(isOwner);
+        sb.append(", permissions=");
+        sb.append(permissions);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @as0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $stable = 8;
+            // Element order from id at 0 to permissions at 5 sets the seen bits 1 to 32. The first
+            // three are flagged false, matching mask 7 in the constructor. The wire key for
+            // isOwner is "is_owner".
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.StaffUser", INSTANCE, 6);
+            pluginDescriptor.l("id", false);
+            pluginDescriptor.l("name", false);
+            pluginDescriptor.l("email", false);
+            pluginDescriptor.l("role", true);
+            pluginDescriptor.l("is_owner", true);
+            pluginDescriptor.l("permissions", true);
+            descriptor = pluginDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, StaffUser staffUser) {
+            encoder.getClass();
+            staffUser.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            Lazy[] serializers = StaffUser.fieldSerializers;
+            int id = staffUser.userId;
+            List permissions = staffUser.permissions;
+            boolean isOwner = staffUser.isOwner;
+            String role = staffUser.role;
+            beginStructure.E(0, id, serialDescriptor);
+            beginStructure.c0(serialDescriptor, 1, staffUser.name);
+            beginStructure.c0(serialDescriptor, 2, staffUser.email);
+            if (beginStructure.Y(serialDescriptor) || !pt1.j(role, "admin")) {
+                beginStructure.c0(serialDescriptor, 3, role);
+            }
+            if (beginStructure.Y(serialDescriptor) || isOwner) {
+                beginStructure.a0(serialDescriptor, 4, isOwner);
+            }
+            // The permissions serializer comes from slot 5 of fieldSerializers, the same slot
+            // childSerializers and deserialize use.
+            if (beginStructure.Y(serialDescriptor) || !pt1.j(permissions, EmptyList.l)) {
+                beginStructure.r(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
+            }
+            beginStructure.b(serialDescriptor);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return wa4.z;
+        }
+
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = StaffUser.fieldSerializers;
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.a, (KSerializer) serializers[5].getValue()};
+        }
+
+        public final StaffUser deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            Lazy[] serializers = StaffUser.fieldSerializers;
+            boolean reading = true;
+            List permissions = null;
+            String name = null;
+            String email = null;
+            String role = null;
+            int id = 0;
+            int seen = 0;
+            boolean isOwner = false;
+            while (reading) {
+                // Index -1 ends the loop, and any index outside 0..5 goes to throwUnknownField.
+                int index = beginStructure.s(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = beginStructure.M(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    name = beginStructure.k(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    email = beginStructure.k(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
+                    role = beginStructure.k(serialDescriptor, 3);
+                    seen |= 8;
+                } else if (index == 4) {
+                    isOwner = beginStructure.g(serialDescriptor, 4);
+                    seen |= 16;
+                } else if (index == 5) {
+                    permissions = (List) beginStructure.I(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
+                    seen |= 32;
+                } else {
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+                }
+            }
+            beginStructure.b(serialDescriptor);
+            return new StaffUser(seen, id, name, email, role, isOwner, permissions);
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (StaffUser) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return StaffUser.$serializer.INSTANCE;
+        }
+    }
+}

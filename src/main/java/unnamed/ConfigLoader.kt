@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.galvefen.app.App
+import com.galvefen.core.model.StoreConfig
+
+// Fetches the store configuration and, on success, publishes and caches it.
+suspend fun loadConfig(app: App, configState: MutableState<StoreConfig?>) {
+    // On failure, configState and the cache keep their previous values.
+    runCatching { app.store.fetchConfig() }.onSuccess { fetchedConfig ->
+        configState.value = fetchedConfig
+        app.cache.put("config", StoreConfig.serializer(), fetchedConfig)
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument of one v44.c call so the call can be replayed later with a fresh composer;
+ * the fields go back in the same order they were captured.
+ */
+public final class ContentLambda implements oe1 {
+    public final StyledText source;
+    public final ih2 config;
+    public final long width, height, minWidth, minHeight;
+    public final int style;
+    public final boolean enabled;
+    public final int flags, count;
+    public final Map extras;
+    public final ae1 callbacks;
+    public final TextStyleSpec theme;
+    public final int changedBits, maskBits, modifierMask;
+
+    public ContentLambda(StyledText source, ih2 config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, ae1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
+        this.source = source;
+        this.config = config;
+        this.width = width;
+        this.height = height;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.style = style;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.count = count;
+        this.extras = extras;
+        this.callbacks = callbacks;
+        this.theme = theme;
+        this.changedBits = changedBits;
+        this.maskBits = maskBits;
+        this.modifierMask = modifierMask;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        ec0 composer = (ec0) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is set on the changed flags before conversion; the mask flags are converted
+        // without it.
+        int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+        int mask = ComposeUtils.updateChangedFlags(this.maskBits);
+        v44.c(this.source, this.config, this.width, this.height, this.minWidth, this.minHeight, this.style, this.enabled, this.flags, this.count, this.extras, this.callbacks, this.theme, composer, changed, mask, this.modifierMask);
+        return yc4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.ViewStructure;
+
+public final class DimensionsSetter extends LambdaBase implements qe1 {
+    public final ViewStructure structure;
+
+    @Override
+    public final Object m(Object left, Object top, Object right, Object bottom) {
+        int intValue2right = ((Number) left).intValue();
+        int intValue2 = ((Number) top).intValue();
+        int intValue3 = ((Number) right).intValue();
+        int intValue4 = ((Number) bottom).intValue();
+        // The arguments are edges, while setDimens takes left, top, scroll 0,0, width and height.
+        // For example, 10,20,110,70 gives a 100 by 50 box.
+        structure.setDimens(intValue2right, intValue2, 0, 0, intValue3 - intValue2right, intValue4 - intValue2);
+        return yc4.a;
+    }
+
+    public DimensionsSetter(ViewStructure viewStructure) {
+        super(4);
+        this.structure = viewStructure;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.galvefen.app.App;
+import com.galvefen.core.model.Product;
+
+/**
+ * The constructor fixes mode. Mode 0 runs the product flow with target as a yd1 callback. Mode 1
+ * runs the other flow with target as a Context. productState holds a Product in mode 0 and a
+ * Boolean in mode 1.
+ */
+public final class ProductActionTask implements yd1 {
+    public final Object target;
+    public final int mode;
+    public final bh0 scope;
+    public final AuthGate cartState;
+    public final App app;
+    public final rk2 productState;
+    public final yd1 onDone;
+    public final rk2 loadingState;
+    public final rk2 errorState;
+
+    public ProductActionTask(bh0 scope, yd1 onDone, rk2 productState, rk2 loadingState, rk2 errorState, AuthGate cartState, Context context, App app) {
+        mode = 1;
+        this.scope = scope;
+        this.productState = productState;
+        this.app = app;
+        this.cartState = cartState;
+        this.target = context;
+        this.onDone = onDone;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        yc4 unit = yc4.a;
+        yd1 callback;
+        rk2 mutableState = productState;
+        bh0 coroutineScope = scope;
+        switch (mode) {
+            case 0:
+                callback = (yd1) this.target;
+                Product product = (Product) mutableState.getValue();
+                // Nothing happens without a product. When logged out, the product id is stored in
+                // pendingProductId and onDone runs instead of the task.
+                if (product != null) {
+                    AuthGate gate = cartState;
+                    if (!gate.isLoggedIn()) {
+                        Integer productId = product.productId;
+                        gate.pendingProductId.setValue(productId);
+                        onDone.a();
+                    } else {
+                        pt1.I(coroutineScope, null,
+                                new MultiStepSuspendTask(
+                                        app,
+                                        product,
+                                        callback,
+                                        gate,
+                                        loadingState,
+                                        errorState,
+                                        null
+                                ),
+                                3);
+                    }
+                }
+                return unit;
+            default:
+                Context context = (Context) this.target;
+                // The state is reset to false before the task is launched.
+                mutableState.setValue(false);
+                pt1.I(
+                        coroutineScope,
+                        null,
+                        new MultiStepSuspendTask(app, cartState, context, onDone, loadingState, errorState, null), 3);
+                return unit;
+        }
+    }
+
+    /**
+     * The argument order differs from the mode-1 constructor although most types match, so
+     * swapping rk2 arguments still compiles.
+     */
+    public ProductActionTask(AuthGate cartState, yd1 onDone, bh0 scope, rk2 productState, App app, yd1 target, rk2 loadingState, rk2 errorState) {
+        mode = 0;
+        this.cartState = cartState;
+        this.onDone = onDone;
+        this.scope = scope;
+        this.productState = productState;
+        this.app = app;
+        this.target = target;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+}

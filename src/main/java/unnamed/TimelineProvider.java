@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current Timeline when asked.
+ */
+public interface TimelineProvider {
+    Timeline getTimeline();
+}
