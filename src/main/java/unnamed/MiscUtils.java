@@ -134,7 +134,7 @@ public abstract class MiscUtils {
 
     public static void resetAndSeek(pi builder, long j) {
         builder.v().j();
-        com.galvefen.app.R(j);
+        builder.v().R(j);
     }
 
     public static void observeWith(gc1 source, f84 target) {

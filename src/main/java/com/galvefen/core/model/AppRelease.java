@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.EmptySerializers;
-import unnamed.Errors;
-import unnamed.Exceptions;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializersUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AppRelease {
     public static final Companion Companion = new Companion();
@@ -29,7 +28,7 @@ public final class AppRelease {
 
     public AppRelease(int seen, int versionCode, String versionName, String downloadUrl, boolean forceUpdate) {
         if (3 != (seen & 3)) {
-            Errors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;
@@ -73,7 +72,7 @@ public final class AppRelease {
     @Override
     public final int hashCode() {
         int hashCode = this.versionName.hashCode() * 31;
-        int hashCode2 = Hashing.mixBoolean(Hashing.mixInt(this.versionCode, hashCode, 31), 31, this.forceUpdate);
+        int hashCode2 = FileNames.mixBoolean(FileNames.mixInt(this.versionCode, hashCode, 31), 31, this.forceUpdate);
         String str = this.downloadUrl;
         return hashCode2 + (str == null ? 0 : str.hashCode());
     }
@@ -91,7 +90,7 @@ public final class AppRelease {
 
         static {
             $stable = 8;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.galvefen.core.model.AppRelease", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.AppRelease", INSTANCE, 4);
             classDescriptor.addElement("version_name", false);
             classDescriptor.addElement("version_code", false);
             classDescriptor.addElement("force_update", true);
@@ -129,7 +128,7 @@ public final class AppRelease {
                                     seen |= 8;
                                     continue;
                                 }
-                                Exceptions.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             forceUpdate = composite.decodeBooleanElement(descriptor, 2);
@@ -162,11 +161,11 @@ public final class AppRelease {
             String downloadUrl = release.downloadUrl;
             boolean forceUpdate = release.forceUpdate;
             output.encodeStringElement(descriptor, 0, versionName);
-            output.encodeIntElement(1, release.versionCode, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || forceUpdate) {
+            output.encodeIntElement(descriptor, 1, release.versionCode);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || forceUpdate) {
                 output.encodeBooleanElement(descriptor, 2, forceUpdate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || downloadUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || downloadUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, downloadUrl);
             }
             output.endStructure(descriptor);
@@ -174,7 +173,7 @@ public final class AppRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.EmptySerializers;
-import unnamed.Exceptions;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializersUtils;
 
 public final class Apps {
@@ -77,7 +77,7 @@ public final class Apps {
 
         static {
             $stable = 8;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.galvefen.core.model.Apps", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Apps", INSTANCE, 2);
             classDescriptor.addElement("customer", true);
             classDescriptor.addElement("admin", true);
             descriptor = classDescriptor;
@@ -108,7 +108,7 @@ public final class Apps {
                             seen |= 2;
                             continue;
                         }
-                        Exceptions.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     customer = (AppRelease) composite.decodeNullableSerializableElement(descriptor, 0, AppRelease.$serializer.INSTANCE, customer);
@@ -131,10 +131,10 @@ public final class Apps {
             AppRelease customer = apps.customer;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || customer != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || customer != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, AppRelease.$serializer.INSTANCE, customer);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || admin != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || admin != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, AppRelease.$serializer.INSTANCE, admin);
             }
             output.endStructure(descriptor);
@@ -142,7 +142,7 @@ public final class Apps {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

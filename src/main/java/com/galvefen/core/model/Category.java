@@ -7,28 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.Errors;
-import unnamed.Exceptions;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Category {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int id;
     public final String slug;
     public final String name;
@@ -39,13 +38,13 @@ public final class Category {
     public final List subcategories;
 
     static {
-        SerializerProvider provider = new SerializerProvider(7);
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        SerializerFactory provider = new SerializerFactory(7);
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public Category(int seen, int id, String slug, String name, String icon, String color, String kind, CategoryCounts counts, List subcategories) {
         if (7 != (seen & 7)) {
-            Errors.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -116,7 +115,7 @@ public final class Category {
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.mixString(Hashing.mixString(Hashing.mixString(Hashing.mixString(Hashing.mixString(Integer.hashCode(this.id) * 31, 31, this.slug), 31, this.name), 31, this.icon), 31, this.color), 31, this.kind);
+        int hash = FileNames.mixString(FileNames.mixString(FileNames.mixString(FileNames.mixString(FileNames.mixString(Integer.hashCode(this.id) * 31, 31, this.slug), 31, this.name), 31, this.icon), 31, this.color), 31, this.kind);
         int result = (this.counts.hashCode() + hash) * 31;
         return this.subcategories.hashCode() + result;
     }
@@ -141,7 +140,7 @@ public final class Category {
 
         static {
             $stable = 8;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.galvefen.core.model.Category", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Category", INSTANCE, 8);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("slug", false);
             classDescriptor.addElement("name", false);
@@ -157,7 +156,7 @@ public final class Category {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = Category.$childSerializers;
+            Lazy[] lazySerializers = Category.$childSerializers;
             Object[] serializers = new KSerializer[8];
             serializers[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -166,7 +165,7 @@ public final class Category {
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
-            serializers[6] = CategoryCounts.$serializer.INSTANCE;
+            serializers[6] = CategoryCounts.Companion.serializer();
             serializers[7] = lazySerializers[7].getValue();
             return (KSerializer[]) serializers;
         }
@@ -175,7 +174,7 @@ public final class Category {
         public final Category deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Category.$childSerializers;
+            Lazy[] lazySerializers = Category.$childSerializers;
             int reading = 1;
             List subcategories = null;
             String slug = null;
@@ -217,7 +216,7 @@ public final class Category {
                         seen |= 0x20;
                         continue;
                     case 6:
-                        counts = (CategoryCounts) composite.decodeSerializableElement(descriptor, 6, CategoryCounts.$serializer.INSTANCE, counts);
+                        counts = (CategoryCounts) composite.decodeSerializableElement(descriptor, 6, CategoryCounts.Companion.serializer(), counts);
                         seen |= 0x40;
                         continue;
                     case 7:
@@ -225,7 +224,7 @@ public final class Category {
                         seen |= 0x80;
                         continue;
                     default:
-                        Exceptions.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -241,29 +240,29 @@ public final class Category {
         public final void serialize(Encoder encoder, Category category) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Category.$childSerializers;
+            Lazy[] lazySerializers = Category.$childSerializers;
             int id = category.id;
             List subcategories = category.subcategories;
             CategoryCounts counts = category.counts;
             String kind = category.kind;
             String color = category.color;
             String icon = category.icon;
-            output.encodeIntElement(0, id, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
             output.encodeStringElement(descriptor, 1, category.slug);
             output.encodeStringElement(descriptor, 2, category.name);
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(icon, "tag")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Coroutines.areEqual(icon, "tag")) {
                 output.encodeStringElement(descriptor, 3, icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(color, "#6d5dfc")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Coroutines.areEqual(color, "#6d5dfc")) {
                 output.encodeStringElement(descriptor, 4, color);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(kind, "social")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Coroutines.areEqual(kind, "social")) {
                 output.encodeStringElement(descriptor, 5, kind);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(counts, new CategoryCounts())) {
-                output.encodeSerializableElement(descriptor, 6, CategoryCounts.$serializer.INSTANCE, counts);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Coroutines.areEqual(counts, new CategoryCounts())) {
+                output.encodeSerializableElement(descriptor, 6, CategoryCounts.Companion.serializer(), counts);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(subcategories, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Coroutines.areEqual(subcategories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), subcategories);
             }
             output.endStructure(descriptor);
@@ -271,7 +270,7 @@ public final class Category {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.StabilityInferred;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndex;
+import unnamed.MiscUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Customer record read from and written to the wire. Element i of the descriptor matches bit 1 <<
@@ -175,15 +174,15 @@ public final class Customer {
     public final int hashCode() {
         // Fields are mixed in declaration order with multiplier 31, and a null string adds 0.
         // Every field that equals compares also feeds the hash, so equal customers hash alike.
-        int withName = HashCodes.mixString(Integer.hashCode(id) * 31, 31, name);
+        int withName = FileNames.mixString(Integer.hashCode(id) * 31, 31, name);
         String email = this.email;
         int withEmail = (withName + (email == null ? 0 : email.hashCode())) * 31;
         String phone = this.phone;
         int withPhone = (withEmail + (phone == null ? 0 : phone.hashCode())) * 31;
         String avatarUrl = this.avatarUrl;
-        int withFlags = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((withPhone + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, hasPassword), 31, hasGoogle), 31, emailVerified), 31, this.needsPhone);
+        int withFlags = FileNames.mixBoolean(FileNames.mixBoolean(FileNames.mixBoolean(FileNames.mixBoolean((withPhone + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, hasPassword), 31, hasGoogle), 31, emailVerified), 31, this.needsPhone);
         String initials = this.initials;
-        int withColor = HashCodes.mixString((withFlags + (initials == null ? 0 : initials.hashCode())) * 31, 31, color);
+        int withColor = FileNames.mixString((withFlags + (initials == null ? 0 : initials.hashCode())) * 31, 31, color);
         String createdAt = this.createdAt;
         return withColor + (createdAt != null ? createdAt.hashCode() : 0);
     }
@@ -196,7 +195,7 @@ public final class Customer {
         builder.append(", name=");
         builder.append(name);
         builder.append(", email=");
-        StringBuilders.appendAll(builder, email, ", phone=", phone, ", avatarUrl=");
+        MiscUtils.appendAll(builder, email, ", phone=", phone, ", avatarUrl=");
         return builder.append(avatarUrl).append(", hasPassword=").append(hasPassword).append(", hasGoogle=").append(hasGoogle)
                 .append(", emailVerified=").append(emailVerified).append(", needsPhone=").append(needsPhone).append(", initials=").append(initials)
                 .append(", color=").append(color).append(", createdAt=").append(createdAt).append(")").toString();
@@ -300,7 +299,7 @@ public final class Customer {
                     // Any index outside 0 to 11 is rejected. throwUnknown is expected to throw, so
                     // the null return only closes the case.
                     default:
-                        UnknownIndex.throwUnknown(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -319,48 +318,48 @@ public final class Customer {
         public void serialize(Encoder encoder, Customer value) {
             final SerialDescriptor desc = Customer.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeIntElement(0, value.id, desc);
+            output.encodeIntElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.name);
             // optional elements are written only when they differ from their defaults
-            if (output.shouldEncodeElementDefault(desc) || value.email != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.email != null) {
                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.email);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.phone != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.phone != null) {
                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.phone);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.avatarUrl != null) {
                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.avatarUrl);
             }
 
             // A false flag is skipped for the same reason, since an absent flag decodes as false.
             // Only true values reach the output by default.
-            if (output.shouldEncodeElementDefault(desc) || value.hasPassword) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.hasPassword) {
                output.encodeBooleanElement(desc, 5, value.hasPassword);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.hasGoogle) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.hasGoogle) {
                output.encodeBooleanElement(desc, 6, value.hasGoogle);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.emailVerified) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.emailVerified) {
                output.encodeBooleanElement(desc, 7, value.emailVerified);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.needsPhone) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.needsPhone) {
                output.encodeBooleanElement(desc, 8, value.needsPhone);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.initials != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.initials != null) {
                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.initials);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.color, "#6d5dfc")) {
+            if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.color, "#6d5dfc")) {
                output.encodeStringElement(desc, 10, value.color);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.createdAt != null) {
                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.createdAt);
             }
 
@@ -369,7 +368,7 @@ public final class Customer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.StabilityInferred;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndex;
+import unnamed.MiscUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Login response that pairs a token with its customer. user is decoded with Customer's serializer,
@@ -81,7 +80,7 @@ public final class CustomerLogin {
     @Override
     public final String toString() {
         // The token is printed as-is.
-        return StringBuilders.builderOf("CustomerLogin(token=", token, ", expiresAt=", expiresAt, ", user=").append(user).append(")").toString();
+        return MiscUtils.builder5("CustomerLogin(token=", token, ", expiresAt=", expiresAt, ", user=").append(user).append(")").toString();
     }
 
     @StabilityInferred
@@ -128,7 +127,7 @@ public final class CustomerLogin {
                         seen |= 4;
                         break;
                     default:
-                        UnknownIndex.throwUnknown(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -151,7 +150,7 @@ public final class CustomerLogin {
             output.encodeStringElement(desc, 0, token);
             // A null expiresAt is omitted unless defaults are requested, and decoding an absent
             // one gives null again.
-            if (output.shouldEncodeElementDefault(desc) || expiresAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || expiresAt != null) {
                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, expiresAt);
             }
 
@@ -162,7 +161,7 @@ public final class CustomerLogin {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StabilityInferred;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
 
 /**
  * Dashboard made of headline numbers and a chart. Both elements are optional and default to empty
@@ -112,7 +112,7 @@ public final class Dashboard {
                   seen |= 2;
                   break;
                default:
-                  UnknownIndex.throwUnknown(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
@@ -128,7 +128,7 @@ public final class Dashboard {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, Dashboard value) {
@@ -138,11 +138,11 @@ public final class Dashboard {
          CompositeEncoder output = encoder.beginStructure(desc);
          // Each call builds new default instances only to compare with equals. An element equal to
          // its default is omitted, and decoding recreates it.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(numbers, new DashboardNumbers())) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(numbers, new DashboardNumbers())) {
             output.encodeSerializableElement(desc, 0, DashboardNumbers.$serializer.INSTANCE, numbers);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(chart, new DashboardChart())) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(chart, new DashboardChart())) {
             output.encodeSerializableElement(desc, 1, DashboardChart.$serializer.INSTANCE, chart);
          }
 

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyArrays;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StabilityInferred;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
 
 /**
  * Chart holding a list of messages. An absent list becomes the shared empty list, so messages is
@@ -69,7 +69,7 @@ public final class DashboardChart {
       // PUBLICATION mode lets concurrent first calls each build the serializer, but all callers
       // then use the single value that was published.
       DefaultValueProvider provider = new DefaultValueProvider(13);
-      $childSerializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    /**
@@ -116,7 +116,7 @@ public final class DashboardChart {
                   seen = 1;
                   break;
                default:
-                  UnknownIndex.throwUnknown(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
@@ -132,7 +132,7 @@ public final class DashboardChart {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, DashboardChart value) {
@@ -142,7 +142,7 @@ public final class DashboardChart {
          Lazy[] serializers = DashboardChart.$childSerializers;
          // The comparison uses list equality, so any empty list counts as the default and is
          // omitted. Decoding then yields the shared empty list, not the original instance.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), messages);
          }
 

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
 import unnamed.Coroutines;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.InternalSerializers;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 
 /**
@@ -161,7 +161,7 @@ public final class DashboardNumbers {
             $stable = 8;
             // The element count 10 must equal the number of addElement calls. Their order fixes
             // each element's index and its seen bit.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.galvefen.core.model.DashboardNumbers", INSTANCE, 10
             );
             // Passing true marks the element optional, which is why missing elements are filled
@@ -283,47 +283,47 @@ public final class DashboardNumbers {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Zero values are skipped unless defaults are requested. An all-zero instance may
             // therefore encode as an empty structure and still decode equal.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.unread != 0) {
-                composite.encodeIntElement(0, value.unread, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.unread != 0) {
+                composite.encodeIntElement(descriptor, 0, value.unread);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.chatsToday != 0) {
-                composite.encodeIntElement(1, value.chatsToday, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.chatsToday != 0) {
+                composite.encodeIntElement(descriptor, 1, value.chatsToday);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.messagesToday != 0) {
-                composite.encodeIntElement(2, value.messagesToday, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.messagesToday != 0) {
+                composite.encodeIntElement(descriptor, 2, value.messagesToday);
             }
 
             // Only null counts as the default here, so a messagesChange of 0 is always written.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.messagesChange != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.messagesChange != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 3, IntSerializer.INSTANCE, value.messagesChange
                 );
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.live != 0) {
-                composite.encodeIntElement(4, value.live, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.live != 0) {
+                composite.encodeIntElement(descriptor, 4, value.live);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-                composite.encodeIntElement(5, value.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 5, value.total);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.soldMonth != 0) {
-                composite.encodeIntElement(6, value.soldMonth, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.soldMonth != 0) {
+                composite.encodeIntElement(descriptor, 6, value.soldMonth);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.customers != 0) {
-                composite.encodeIntElement(7, value.customers, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.customers != 0) {
+                composite.encodeIntElement(descriptor, 7, value.customers);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.customersWeek != 0) {
-                composite.encodeIntElement(8, value.customersWeek, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.customersWeek != 0) {
+                composite.encodeIntElement(descriptor, 8, value.customersWeek);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.appInstalls != 0) {
-                composite.encodeIntElement(9, value.appInstalls, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.appInstalls != 0) {
+                composite.encodeIntElement(descriptor, 9, value.appInstalls);
             }
 
             composite.endStructure(descriptor);
@@ -331,7 +331,7 @@ public final class DashboardNumbers {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.InternalSerializers;
-import unnamed.PluginDescriptor;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Pairs a required day string with an optional int value that defaults to 0.
@@ -29,7 +28,7 @@ public final class DayValue {
         // exception instead of producing a null day. For example, input with only value gives seen
         // = 2, and 2 & 1 is 0.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;
@@ -79,7 +78,7 @@ public final class DayValue {
 
         static {
             $stable = 8;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.galvefen.core.model.DayValue", INSTANCE, 2
             );
             // false makes day required, and this must agree with the seen check in the
@@ -135,8 +134,8 @@ public final class DayValue {
             // day is written unconditionally because it has no default to fall back on.
             composite.encodeStringElement(descriptor, 0, day);
             // A value of 0 is skipped unless defaults are requested, and decoding then restores 0.
-            if (composite.shouldEncodeElementDefault(descriptor) || value != 0) {
-                composite.encodeIntElement(1, value, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value != 0) {
+                composite.encodeIntElement(descriptor, 1, value);
             }
 
             composite.endStructure(descriptor);
@@ -144,7 +143,7 @@ public final class DayValue {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

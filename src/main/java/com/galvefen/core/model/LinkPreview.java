@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
 import unnamed.Coroutines;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalSerializers;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Link metadata in which every element is optional. url has a non-null default, while the other
@@ -112,7 +112,7 @@ public final class LinkPreview {
             $stable = 8;
             // The count 6 must match the addElement calls. Their order fixes indices 0 to 5 and
             // the bits 1, 2, 4, 8, 0x10 and 0x20.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.galvefen.core.model.LinkPreview", INSTANCE, 6
             );
             pluginDescriptor.addElement("url", true);
@@ -221,37 +221,37 @@ public final class LinkPreview {
             // url is compared with its default by value. That default must match the one in the
             // constructor, or a url equal to one default would be dropped and read back as the
             // other.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(url, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Coroutines.areEqual(url, "")) {
                 composite.encodeStringElement(descriptor, 0, url);
             }
 
             // A null optional string is not written unless defaults are requested, so it decodes
             // back to null through the missing bit.
-            if (composite.shouldEncodeElementDefault(descriptor) || domain != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || domain != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 1, StringSerializer.INSTANCE, domain
                 );
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || title != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 2, StringSerializer.INSTANCE, title
                 );
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || description != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 3, StringSerializer.INSTANCE, description
                 );
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || image != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || image != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 4, StringSerializer.INSTANCE, image
                 );
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || youtube != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || youtube != null) {
                 composite.encodeNullableSerializableElement(
                         descriptor, 5, StringSerializer.INSTANCE, youtube
                 );
@@ -262,7 +262,7 @@ public final class LinkPreview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
 import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldSupport;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 
 public final class Media {
     public static final Companion Companion = new Companion();
@@ -117,7 +117,7 @@ public final class Media {
         private $serializer() {}
 
         @Override
-        public KSerializer<?>[] typeParametersSerializers() { return EmptySerializers.EMPTY; }
+        public KSerializer<?>[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public SerialDescriptor getDescriptor() { return descriptor; }
@@ -176,7 +176,7 @@ public final class Media {
                     // Any index outside 0 to 9 is handed to unknownField. This path returns before
                     // endStructure is called.
                     default:
-                        UnknownFieldSupport.unknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -203,17 +203,17 @@ public final class Media {
             // An element is written only when Y(desc) is true or the value differs from its
             // default (null or 0). Omitted elements read back as those same defaults, so leaving
             // them out does not change the decoded result.
-            if (composite.Y(desc) || url != null) composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.url);
-            if (composite.Y(desc) || thumb != null) composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.thumb);
-            if (composite.Y(desc) || self.poster != null) composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.poster);
-            if (composite.Y(desc) || mime != null) composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.mime);
+            if (composite.shouldEncodeElementDefault(desc, 0) || url != null) composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.url);
+            if (composite.shouldEncodeElementDefault(desc, 1) || thumb != null) composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.thumb);
+            if (composite.shouldEncodeElementDefault(desc, 2) || self.poster != null) composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.poster);
+            if (composite.shouldEncodeElementDefault(desc, 3) || mime != null) composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.mime);
             // A size of 0 is left out unless Y(desc) is true, so it decodes back to 0 either way.
-            if (composite.Y(desc) || self.size != 0) composite.encodeLongElement(desc, 4, self.size);
-            if (composite.Y(desc) || self.width != 0) composite.E(5, self.width, desc);
-            if (composite.Y(desc) || self.height != 0) composite.E(6, self.height, desc);
-            if (composite.Y(desc) || self.duration != null) composite.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, self.duration);
-            if (composite.Y(desc) || name != null) composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.name);
-            if (composite.Y(desc) || wave != null) composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.wave);
+            if (composite.shouldEncodeElementDefault(desc, 4) || self.size != 0) composite.encodeLongElement(desc, 4, self.size);
+            if (composite.shouldEncodeElementDefault(desc, 5) || self.width != 0) composite.encodeIntElement(desc, 5, self.width);
+            if (composite.shouldEncodeElementDefault(desc, 6) || self.height != 0) composite.encodeIntElement(desc, 6, self.height);
+            if (composite.shouldEncodeElementDefault(desc, 7) || self.duration != null) composite.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, self.duration);
+            if (composite.shouldEncodeElementDefault(desc, 8) || name != null) composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.name);
+            if (composite.shouldEncodeElementDefault(desc, 9) || wave != null) composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.wave);
             composite.endStructure(desc);
         }
 

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FieldLambda;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.UnknownFields;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 import unnamed.as0;
 import unnamed.pt1;
-import unnamed.wa4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.xx1;
-import unnamed.zt1;
+import kotlin.LazyKt;
 
 public final class Message {
 
@@ -32,7 +32,7 @@ public final class Message {
      * slot is null because its serializer is taken directly where it is used. The slots are
      * indexed by element index, so this array must stay 23 long and in descriptor order.
      */
-    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, zt1.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldLambda(11)), null, zt1.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldLambda(12)), null, null, null, null, null, null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)), null, null, null, null, null, null, null};
     public final int id;
     public final String clientId;
     public final String type;
@@ -419,7 +419,7 @@ public final class Message {
                     default:
                         // Any index outside 0..22 goes to UnknownFields.raise, so the descriptor's
                         // element count and this switch must change together.
-                        UnknownFields.raise(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -431,7 +431,7 @@ public final class Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return wa4.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -448,84 +448,84 @@ public final class Message {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] fields = Message.fieldSerializers;
-            if (composite.Y(descriptor) || input.id != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || input.id != 0) {
                 // Note the argument order here: index first, value second, descriptor last. This
                 // differs from the other encode calls in this method.
-                composite.E(0, input.id, descriptor);
+                composite.encodeIntElement(descriptor, 0, input.id);
             }
-            if (composite.Y(descriptor) || input.clientId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || input.clientId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, input.clientId);
             }
             // type is left out only when it equals "text", the same default the deserializing
             // constructor supplies.
-            if (composite.Y(descriptor) || !pt1.areEqual(input.type, "text")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !pt1.areEqual(input.type, "text")) {
                 composite.encodeStringElement(descriptor, 2, input.type);
             }
-            if (composite.Y(descriptor) || input.mine) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || input.mine) {
                 composite.encodeBooleanElement(descriptor, 3, input.mine);
             }
             // sender is left out only when it equals "staff", matching the decode default.
-            if (composite.Y(descriptor) || !pt1.areEqual(input.sender, "staff")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !pt1.areEqual(input.sender, "staff")) {
                 composite.encodeStringElement(descriptor, 4, input.sender);
             }
-            if (composite.Y(descriptor) || input.body != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || input.body != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, input.body);
             }
             // createdAt and time are left out when they are empty strings, which is their decode
             // default.
-            if (composite.Y(descriptor) || !pt1.areEqual(input.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !pt1.areEqual(input.createdAt, "")) {
                 composite.encodeStringElement(descriptor, 6, input.createdAt);
             }
-            if (composite.Y(descriptor) || !pt1.areEqual(input.time, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !pt1.areEqual(input.time, "")) {
                 composite.encodeStringElement(descriptor, 7, input.time);
             }
-            if (composite.Y(descriptor) || input.delivered) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || input.delivered) {
                 composite.encodeBooleanElement(descriptor, 8, input.delivered);
             }
-            if (composite.Y(descriptor) || input.seen) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || input.seen) {
                 composite.encodeBooleanElement(descriptor, 9, input.seen);
             }
-            if (composite.Y(descriptor) || input.auto != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || input.auto != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, input.auto);
             }
-            if (composite.Y(descriptor) || input.media != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || input.media != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, Media.$serializer.INSTANCE, input.media);
             }
-            if (composite.Y(descriptor) || input.product != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || input.product != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, MessageProduct.$serializer.INSTANCE, input.product);
             }
-            if (composite.Y(descriptor) || input.payment != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || input.payment != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, (KSerializer) fields[13].getValue(), input.payment);
             }
-            if (composite.Y(descriptor) || input.reply != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || input.reply != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, MessageReply.$serializer.INSTANCE, input.reply);
             }
             // reactions is left out when it equals EmptyList.INSTANCE, so an empty list is read
             // back as that same default.
-            if (composite.Y(descriptor) || !pt1.areEqual(input.reactions, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !pt1.areEqual(input.reactions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) fields[15].getValue(), input.reactions);
             }
-            if (composite.Y(descriptor) || input.edited) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || input.edited) {
                 composite.encodeBooleanElement(descriptor, 16, input.edited);
             }
-            if (composite.Y(descriptor) || input.deleted) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || input.deleted) {
                 composite.encodeBooleanElement(descriptor, 17, input.deleted);
             }
-            if (composite.Y(descriptor) || input.removed) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || input.removed) {
                 composite.encodeBooleanElement(descriptor, 18, input.removed);
             }
-            if (composite.Y(descriptor) || input.albumId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || input.albumId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, input.albumId);
             }
-            if (composite.Y(descriptor) || input.deliveredAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || input.deliveredAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, input.deliveredAt);
             }
-            if (composite.Y(descriptor) || input.seenAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || input.seenAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, input.seenAt);
             }
             // local is written whenever it is non-null, including the "failed" value that copy()
             // can set.
-            if (composite.Y(descriptor) || input.local != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || input.local != null) {
                 composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, input.local);
             }
             composite.endStructure(descriptor);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.DecodingSession;
-import unnamed.Empty;
-import unnamed.EncodingSession;
-import unnamed.Errors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializationErrors;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MiscUtils;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable product snapshot with seven serialized properties. Every property is optional on
@@ -122,9 +122,9 @@ public final class MessageProduct {
    public final int hashCode() {
       // Folds the fields in declaration order with factor 31, so equal objects hash alike. The
       // seed for id = 5 is 5 * 31 = 155, and a null thumb adds 0.
-      int result = Hashing.hashString(Hashing.hashString(Hashing.hashString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.priceText), 31, this.status);
+      int result = FileNames.hashString(FileNames.hashString(FileNames.hashString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.priceText), 31, this.status);
       String thumb = this.thumb;
-      int result1 = Hashing.hashString((result + (thumb == null ? 0 : thumb.hashCode())) * 31, 31, this.category);
+      int result1 = FileNames.hashString((result + (thumb == null ? 0 : thumb.hashCode())) * 31, 31, this.category);
       return this.color.hashCode() + result1;
    }
 
@@ -137,7 +137,7 @@ public final class MessageProduct {
       builder.append(", priceText=");
       MiscUtils.appendAll(builder, this.priceText, ", status=", this.status, ", thumb=");
       MiscUtils.appendAll(builder, this.thumb, ", category=", this.category, ", color=");
-      return MiscUtils.finish(builder, this.color, ")");
+      return MiscUtils.appendTwo(builder, this.color, ")");
    }
 
    @GeneratedCode
@@ -152,7 +152,7 @@ public final class MessageProduct {
          // The order of elements fixes indices 0 to 6, which deserialize, serialize and
          // childSerializers all rely on, and the count of 7 must match. The wire name price_text
          // differs from the field name priceText.
-         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.galvefen.core.model.MessageProduct", instance, 7);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.MessageProduct", instance, 7);
          builder.addElement("id", true);
          builder.addElement("title", true);
          builder.addElement("price_text", true);
@@ -169,7 +169,7 @@ public final class MessageProduct {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer nullableString = SerializerUtils.nullable(stringSerializer);
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
          // Entries follow descriptor index order. Only index 4, thumb, accepts null.
          return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, stringSerializer};
       }
@@ -177,7 +177,7 @@ public final class MessageProduct {
       @Override
       public MessageProduct deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         DecodingSession input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean done = false;
          int id = 0;
          // Index n sets bit 1 << n. For example, input holding only id and status gives seen = 1 |
@@ -227,7 +227,7 @@ public final class MessageProduct {
                seen |= 64;
                break;
             default:
-               Errors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -243,39 +243,39 @@ public final class MessageProduct {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder output, MessageProduct obj) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         EncodingSession session = output.beginStructure(serialDesc);
+         CompositeEncoder session = output.beginStructure(serialDesc);
          // Each property is written only when it differs from its default, unless the format asks
          // for defaults. Omitted properties decode back to the same default value.
-         if (session.shouldEncodeDefaults(serialDesc) || obj.id != 0) {
-            session.encodeIntElement(0, obj.id, serialDesc);
+         if (session.shouldEncodeElementDefault(serialDesc, 0) || obj.id != 0) {
+            session.encodeIntElement(serialDesc, 0, obj.id);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.title, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.title, "")) {
             session.encodeStringElement(serialDesc, 1, obj.title);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.priceText, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Checks.areEqual(obj.priceText, "")) {
             session.encodeStringElement(serialDesc, 2, obj.priceText);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.status, "available")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Checks.areEqual(obj.status, "available")) {
             session.encodeStringElement(serialDesc, 3, obj.status);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.thumb != null) {
+         if (session.shouldEncodeElementDefault(serialDesc, 4) || obj.thumb != null) {
             session.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.thumb);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.category, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 5) || !Checks.areEqual(obj.category, "")) {
             session.encodeStringElement(serialDesc, 5, obj.category);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.color, "#6d5dfc")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 6) || !Checks.areEqual(obj.color, "#6d5dfc")) {
             session.encodeStringElement(serialDesc, 6, obj.color);
          }
 

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.DecodingSession;
-import unnamed.Empty;
-import unnamed.EncodingSession;
-import unnamed.Errors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializationErrors;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
-import unnamed.IntSerializer;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable reply record with six serialized properties, all optional on input. type defaults to
@@ -103,7 +103,7 @@ public final class MessageReply {
    public final int hashCode() {
       // Combines the fields in declaration order with factor 31, consistent with equals. Null text
       // or thumb contributes 0.
-      int result = Hashing.hashBoolean(Hashing.hashString(Integer.hashCode(this.id) * 31, 31, this.type), 31, this.mine);
+      int result = FileNames.hashBoolean(FileNames.hashString(Integer.hashCode(this.id) * 31, 31, this.type), 31, this.mine);
       String text = this.text;
       int result1 = (result + (text == null ? 0 : text.hashCode())) * 31;
       String thumb = this.thumb;
@@ -142,7 +142,7 @@ public final class MessageReply {
          INSTANCE = instance;
          // The order of elements fixes indices 0 to 5 for decoding and encoding, and the count of
          // 6 must match.
-         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.galvefen.core.model.MessageReply", instance, 6);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.MessageReply", instance, 6);
          builder.addElement("id", true);
          builder.addElement("type", true);
          builder.addElement("mine", true);
@@ -158,8 +158,8 @@ public final class MessageReply {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer nullableText = SerializerUtils.nullable(stringSerializer);
-         KSerializer nullableThumb = SerializerUtils.nullable(stringSerializer);
+         KSerializer nullableText = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer nullableThumb = BuiltinSerializersKt.getNullable(stringSerializer);
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          // Entries follow descriptor index order. Only indices 3 and 4 accept null.
          return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, booleanSerializer, nullableText, nullableThumb, booleanSerializer};
@@ -168,7 +168,7 @@ public final class MessageReply {
       @Override
       public MessageReply deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         DecodingSession input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean done = false;
          int id = 0;
          // Index n sets bit 1 << n. For example, input with only type and gone gives seen = 2 | 32
@@ -211,7 +211,7 @@ public final class MessageReply {
                seen |= 32;
                break;
             default:
-               Errors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -227,35 +227,35 @@ public final class MessageReply {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder output, MessageReply obj) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         EncodingSession session = output.beginStructure(serialDesc);
-         if (session.shouldEncodeDefaults(serialDesc) || obj.id != 0) {
-            session.encodeIntElement(0, obj.id, serialDesc);
+         CompositeEncoder session = output.beginStructure(serialDesc);
+         if (session.shouldEncodeElementDefault(serialDesc, 0) || obj.id != 0) {
+            session.encodeIntElement(serialDesc, 0, obj.id);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.type, "text")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.type, "text")) {
             session.encodeStringElement(serialDesc, 1, obj.type);
          }
 
          // Booleans are written only when true, because false is their default. The same applies
          // to gone.
-         if (session.shouldEncodeDefaults(serialDesc) || obj.mine) {
+         if (session.shouldEncodeElementDefault(serialDesc, 2) || obj.mine) {
             session.encodeBooleanElement(serialDesc, 2, obj.mine);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.text != null) {
+         if (session.shouldEncodeElementDefault(serialDesc, 3) || obj.text != null) {
             session.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, obj.text);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.thumb != null) {
+         if (session.shouldEncodeElementDefault(serialDesc, 4) || obj.thumb != null) {
             session.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.thumb);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.gone) {
+         if (session.shouldEncodeElementDefault(serialDesc, 5) || obj.gone) {
             session.encodeBooleanElement(serialDesc, 5, obj.gone);
          }
 

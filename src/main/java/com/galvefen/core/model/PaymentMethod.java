@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.DecodingSession;
-import unnamed.Empty;
-import unnamed.EncodingSession;
-import unnamed.Errors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializationErrors;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.FileNames;
 import unnamed.MiscUtils;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable payment option with six serialized properties, all optional on input. kind defaults to
@@ -104,7 +104,7 @@ public final class PaymentMethod {
    public final int hashCode() {
       // Starts from kind's hash with no extra seed, then folds the later fields in declaration
       // order with factor 31, consistent with equals.
-      int result = Hashing.hashString(Hashing.hashString(Hashing.hashString(this.kind.hashCode() * 31, 31, this.name), 31, this.title), 31, this.number);
+      int result = FileNames.hashString(FileNames.hashString(FileNames.hashString(this.kind.hashCode() * 31, 31, this.name), 31, this.title), 31, this.number);
       String bank = this.bank;
       int result1 = (result + (bank == null ? 0 : bank.hashCode())) * 31;
       String logo = this.logo;
@@ -114,7 +114,7 @@ public final class PaymentMethod {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.builderOf("PaymentMethod(kind=", this.kind, ", name=", this.name, ", title=");
+      StringBuilder builder = MiscUtils.builder5("PaymentMethod(kind=", this.kind, ", name=", this.name, ", title=");
       MiscUtils.appendAll(builder, this.title, ", number=", this.number, ", bank=");
       return builder.append(this.bank).append(", logo=").append(this.logo).append(")").toString();
    }
@@ -130,7 +130,7 @@ public final class PaymentMethod {
          INSTANCE = instance;
          // The order of elements fixes indices 0 to 5 for decoding and encoding, and the count of
          // 6 must match.
-         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.galvefen.core.model.PaymentMethod", instance, 6);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.PaymentMethod", instance, 6);
          builder.addElement("kind", true);
          builder.addElement("name", true);
          builder.addElement("title", true);
@@ -148,13 +148,13 @@ public final class PaymentMethod {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow descriptor index order. Only bank and logo, at indices 4 and 5, accept
          // null.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
       public PaymentMethod deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         DecodingSession input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean done = false;
          // Index n sets bit 1 << n. For example, input with only kind and logo gives seen = 1 | 32
          // = 33, so name, title and number become "" and bank stays null.
@@ -199,7 +199,7 @@ public final class PaymentMethod {
                seen |= 32;
                break;
             default:
-               Errors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -215,35 +215,35 @@ public final class PaymentMethod {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder output, PaymentMethod obj) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         EncodingSession session = output.beginStructure(serialDesc);
+         CompositeEncoder session = output.beginStructure(serialDesc);
          // Each property is written only when it differs from its default, unless the format
          // requests defaults. Omitted properties decode back to the same value.
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.kind, "other")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 0) || !Checks.areEqual(obj.kind, "other")) {
             session.encodeStringElement(serialDesc, 0, obj.kind);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.name, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.name, "")) {
             session.encodeStringElement(serialDesc, 1, obj.name);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.title, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Checks.areEqual(obj.title, "")) {
             session.encodeStringElement(serialDesc, 2, obj.title);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(obj.number, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Checks.areEqual(obj.number, "")) {
             session.encodeStringElement(serialDesc, 3, obj.number);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.bank != null) {
+         if (session.shouldEncodeElementDefault(serialDesc, 4) || obj.bank != null) {
             session.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.bank);
          }
 
-         if (session.shouldEncodeDefaults(serialDesc) || obj.logo != null) {
+         if (session.shouldEncodeElementDefault(serialDesc, 5) || obj.logo != null) {
             session.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, obj.logo);
          }
 

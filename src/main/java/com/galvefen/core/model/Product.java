@@ -16,26 +16,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ContextKey;
 import unnamed.Coroutines;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.Errors;
-import unnamed.FieldChecks;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
 import unnamed.StabilityMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class Product {
     /**
@@ -133,7 +132,7 @@ public final class Product {
         // 17 is 0x11, bits 0 and 4 together. For example seen = 0x13 gives 0x13 & 0x11 = 0x11 and
         // passes, while seen = 0x01 gives 0x01 and fails because title is missing.
         if (17 != (seen & 0x11)) {
-            FieldChecks.throwMissingFields(seen, 17, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 17, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields were to return, throw null raises a NullPointerException, so
             // construction never continues with a missing required field.
             throw null;
@@ -259,13 +258,13 @@ public final class Product {
     }
 
     // Lazily created serializers for the list fields, indexed by element position.
-    public static final LazySerializer[] fieldSerializers = new LazySerializer[]{
+    public static final Lazy[] fieldSerializers = new Lazy[]{
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 
-        Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(22)), null, null, null, 
-        Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(23)), null, 
-        Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(24)), 
-        Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(25)), 
-        Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(26))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22)), null, null, null, 
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23)), null, 
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24)), 
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)), 
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26))
     };
 
     /**
@@ -308,7 +307,7 @@ public final class Product {
             // 24 must equal the number of addElement calls below, the size of childSerializers'
             // array and the length of fieldSerializers; element positions are the indices used in
             // deserialize and serialize.
-            PluginDescriptor desc = new PluginDescriptor("com.galvefen.core.model.Product", serializer, 24);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Product", serializer, 24);
             // The boolean is false only for "id" and "title", the same two elements whose presence
             // bits (0 and 4) the constructor demands.
             desc.addElement("id", false);
@@ -347,7 +346,7 @@ public final class Product {
         public final KSerializer[] childSerializers() {
             // Local copy of the shared lazy array; the getValue calls below build each list
             // serializer on first use and reuse it afterwards.
-            LazySerializer[] fieldSerializers = Product.fieldSerializers;
+            Lazy[] fieldSerializers = Product.fieldSerializers;
             // Created as a KSerializer[] so the cast on return succeeds. Each slot must line up
             // with the descriptor element at the same index.
             Object[] serializers = new KSerializer[24];
@@ -396,8 +395,8 @@ public final class Product {
             SerialDescriptor serialDesc = descriptor;
             // Every beginStructure must be matched by the endStructure after the loop, or the
             // decoder is left mid-structure.
-            StructureDecoder d = decoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = Product.fieldSerializers;
+            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            Lazy[] fieldSerializers = Product.fieldSerializers;
             
             // Presence mask handed to the constructor; bit n is set when element n is read. Input
             // with only id and title gives 1 | 16 = 17, which passes the constructor check.
@@ -545,7 +544,7 @@ public final class Product {
                         // Any index outside 0..23 is reported through Errors.throwUnknownIndex.
                         // The return keeps the method from building a Product if that call
                         // returns.
-                        Errors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -563,89 +562,89 @@ public final class Product {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder d = encoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = Product.fieldSerializers;
+            CompositeEncoder d = encoder.beginStructure(serialDesc);
+            Lazy[] fieldSerializers = Product.fieldSerializers;
 
             // id and title are always written, matching their required status in the descriptor.
-            d.encodeIntElement(0, value.productId, serialDesc);
+            d.encodeIntElement(serialDesc, 0, value.productId);
             // Each optional element is written when the encoder wants defaults or when the value
             // differs from the constructor's default. For example, productCode "" is skipped and
             // comes back as "" on decode.
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.productCode, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 1) || !Coroutines.areEqual(value.productCode, "")) {
                 d.encodeStringElement(serialDesc, 1, value.productCode);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.slug, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 2) || !Coroutines.areEqual(value.slug, "")) {
                 d.encodeStringElement(serialDesc, 2, value.slug);
             }
             // For nullable fields the default is null, so a non-null value is always written. A
             // null is written only when shouldEncodeElementDefault is true.
-            if (d.shouldEncodeElementDefault(serialDesc) || value.url != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 3) || value.url != null) {
                 d.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.url);
             }
             d.encodeStringElement(serialDesc, 4, value.title);
-            if (d.shouldEncodeElementDefault(serialDesc) || value.handle != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 5) || value.handle != null) {
                 d.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.handle);
             }
             // Compared with a newly built ProductCategory, mirroring the constructor's default; a
             // category equal to it is omitted.
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.category, new ProductCategory())) {
+            if (d.shouldEncodeElementDefault(serialDesc, 6) || !Coroutines.areEqual(value.category, new ProductCategory())) {
                 d.encodeSerializableElement(serialDesc, 6, ProductCategory.$serializer.INSTANCE, value.category);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.subcategory != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 7) || value.subcategory != null) {
                 d.encodeNullableSerializableElement(serialDesc, 7, ProductSub.$serializer.INSTANCE, value.subcategory);
             }
             // "ask" and "available" are the non-empty string defaults; a product with priceType
             // "ask" writes no "price_type" unless defaults are requested.
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.priceType, "ask")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 8) || !Coroutines.areEqual(value.priceType, "ask")) {
                 d.encodeStringElement(serialDesc, 8, value.priceType);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.price != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 9) || value.price != null) {
                 d.encodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, value.price);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.priceText, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 10) || !Coroutines.areEqual(value.priceText, "")) {
                 d.encodeStringElement(serialDesc, 10, value.priceText);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.status, "available")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 11) || !Coroutines.areEqual(value.status, "available")) {
                 d.encodeStringElement(serialDesc, 11, value.status);
             }
             // false is the default, so only true is written without the defaults request.
-            if (d.shouldEncodeElementDefault(serialDesc) || value.featured) {
+            if (d.shouldEncodeElementDefault(serialDesc, 12) || value.featured) {
                 d.encodeBooleanElement(serialDesc, 12, value.featured);
             }
             // Zero views is treated as the default and skipped.
-            if (d.shouldEncodeElementDefault(serialDesc) || value.views != 0) {
-                d.encodeIntElement(13, value.views, serialDesc);
+            if (d.shouldEncodeElementDefault(serialDesc, 13) || value.views != 0) {
+                d.encodeIntElement(serialDesc, 13, value.views);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.stat != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 14) || value.stat != null) {
                 d.encodeNullableSerializableElement(serialDesc, 14, ProductStat.$serializer.INSTANCE, value.stat);
             }
             // An empty list compares equal to EmptyList and is skipped; it decodes back as
             // EmptyList, which preserves equals.
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.images, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 15) || !Coroutines.areEqual(value.images, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 15, (KSerializer) fieldSerializers[15].getValue(), value.images);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.hasVideo) {
+            if (d.shouldEncodeElementDefault(serialDesc, 16) || value.hasVideo) {
                 d.encodeBooleanElement(serialDesc, 16, value.hasVideo);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.description != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 17) || value.description != null) {
                 d.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, value.description);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.priceNote != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 18) || value.priceNote != null) {
                 d.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.priceNote);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.details, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 19) || !Coroutines.areEqual(value.details, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 19, (KSerializer) fieldSerializers[19].getValue(), value.details);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || value.video != null) {
+            if (d.shouldEncodeElementDefault(serialDesc, 20) || value.video != null) {
                 d.encodeNullableSerializableElement(serialDesc, 20, ProductVideo.$serializer.INSTANCE, value.video);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.videos, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 21) || !Coroutines.areEqual(value.videos, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 21, (KSerializer) fieldSerializers[21].getValue(), value.videos);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.youtube, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 22) || !Coroutines.areEqual(value.youtube, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 22, (KSerializer) fieldSerializers[22].getValue(), value.youtube);
             }
-            if (d.shouldEncodeElementDefault(serialDesc) || !Coroutines.areEqual(value.whatYouGet, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 23) || !Coroutines.areEqual(value.whatYouGet, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 23, (KSerializer) fieldSerializers[23].getValue(), value.whatYouGet);
             }
             // Closes the structure opened by beginStructure; every element has to be written
@@ -655,7 +654,7 @@ public final class Product {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

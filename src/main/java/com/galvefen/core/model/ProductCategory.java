@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalSerializer;
 import unnamed.MiscUtils;
-import unnamed.NoSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.r91;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 
 /**
  * Category model whose five elements are all optional. The defaults (id 0, slug "", name "", icon
@@ -62,7 +62,7 @@ public final class ProductCategory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,19 +88,19 @@ public final class ProductCategory {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements equal to their defaults are only written when the format asks for defaults.
-            if (beginStructure.Y(serialDescriptor) || productCategory.id != 0) {
-                beginStructure.E(0, productCategory.id, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || productCategory.id != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, productCategory.id);
             }
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productCategory.slug, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Coroutines.equal(productCategory.slug, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, productCategory.slug);
             }
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productCategory.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Coroutines.equal(productCategory.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, productCategory.name);
             }
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productCategory.icon, "tag")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Coroutines.equal(productCategory.icon, "tag")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, productCategory.icon);
             }
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productCategory.color, "#6d5dfc")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Coroutines.equal(productCategory.color, "#6d5dfc")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, productCategory.color);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -140,7 +140,7 @@ public final class ProductCategory {
                     } else {
                         if (decodeElementIndex != 4) {
                             // unknown element index
-                            r91.d(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         color = beginStructure.decodeStringElement(serialDescriptor, 4);

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InternalSerializer;
-import unnamed.NoSerializers;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.r91;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Label and value pair in which both elements are required. There are no defaults, so serialize
@@ -52,7 +51,7 @@ public final class ProductDetail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -98,7 +97,7 @@ public final class ProductDetail {
                     } else {
                         if (decodeElementIndex != 1) {
                             // unknown element index
-                            r91.d(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         value = beginStructure.decodeStringElement(serialDescriptor, 1);
@@ -155,7 +154,7 @@ public final class ProductDetail {
         // fails here. The throw null runs only if the call returns, and then throws
         // NullPointerException, so no detail is ever built with a missing field.
         if (3 != (presentMask & 3)) {
-            PluginExceptions.throwMissingField(presentMask, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(presentMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

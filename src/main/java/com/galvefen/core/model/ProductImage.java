@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalSerializer;
 import unnamed.MiscUtils;
-import unnamed.NoSerializers;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.r91;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Image model in which only url is required. id, width and height default to 0; medium and thumb
@@ -65,7 +64,7 @@ public final class ProductImage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,8 +87,8 @@ public final class ProductImage {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements equal to their defaults are only written when the format asks for defaults.
-            if (beginStructure.Y(serialDescriptor) || productImage.id != 0) {
-                beginStructure.E(0, productImage.id, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || productImage.id != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, productImage.id);
             }
             String url = productImage.url;
             int height = productImage.height;
@@ -100,17 +99,17 @@ public final class ProductImage {
             beginStructure.encodeStringElement(serialDescriptor, 1, url);
             // For medium and thumb the default is null, so only a non-null value forces the
             // element out.
-            if (beginStructure.Y(serialDescriptor) || medium != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || medium != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, medium);
             }
-            if (beginStructure.Y(serialDescriptor) || thumb != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || thumb != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thumb);
             }
-            if (beginStructure.Y(serialDescriptor) || width != 0) {
-                beginStructure.E(4, width, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || width != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 4, width);
             }
-            if (beginStructure.Y(serialDescriptor) || height != 0) {
-                beginStructure.E(5, height, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || height != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 5, height);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -164,7 +163,7 @@ public final class ProductImage {
                         continue;
                     default:
                         // unknown element index
-                        r91.d(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -224,7 +223,7 @@ public final class ProductImage {
         // throw null throws NullPointerException if the call returns, so no image without a url is
         // built.
         if (2 != (presentMask & 2)) {
-            PluginExceptions.throwMissingField(presentMask, 2, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(presentMask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((presentMask & 1) == 0) {

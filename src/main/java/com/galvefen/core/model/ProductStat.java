@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InternalSerializer;
-import unnamed.NoSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.r91;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 
 /**
  * Value and label pair in which both elements are optional and default to "". Unlike
@@ -52,7 +52,7 @@ public final class ProductStat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -73,10 +73,10 @@ public final class ProductStat {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Empty strings are only written when the format asks for defaults.
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productStat.value, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Coroutines.equal(productStat.value, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, productStat.value);
             }
-            if (beginStructure.Y(serialDescriptor) || !Coroutines.equal(productStat.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Coroutines.equal(productStat.label, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, productStat.label);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -102,7 +102,7 @@ public final class ProductStat {
                     } else {
                         if (decodeElementIndex != 1) {
                             // unknown element index
-                            r91.d(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         label = beginStructure.decodeStringElement(serialDescriptor, 1);

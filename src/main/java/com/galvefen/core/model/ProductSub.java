@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
 import unnamed.FileNames;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MiscUtils;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownFieldErrors;
+import unnamed.SerializationErrors;
 
 /**
  * Serializable product record whose three fields are all optional in the input: id falls back to
@@ -76,12 +76,12 @@ public final class ProductSub {
 
     @Override
     public final String toString() {
-        return MiscUtils.finish(new StringBuilder("ProductSub(id=").append(id).append(", name=").append(name)
+        return MiscUtils.appendTwo(new StringBuilder("ProductSub(id=").append(id).append(", name=").append(name)
                 .append(", slug="), slug, ")");
     }
 
     @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -91,7 +91,7 @@ public final class ProductSub {
             // The count 3 and the order id, name, slug fix indexes 0 to 2, which childSerializers,
             // deserialize and serialize all rely on. The true flag marks each element optional,
             // matching the constructor defaults.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvefen.core.model.ProductSub", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.ProductSub", INSTANCE, 3);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("name", true);
             pluginDescriptor.addElement("slug", true);
@@ -103,16 +103,16 @@ public final class ProductSub {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = IntValueSerializer.INSTANCE;
+            serializers[0] = IntSerializer.INSTANCE;
             // Index 0 is the int id. Indexes 1 and 2 share the one string serializer.
-            serializers[2] = serializers[1] = StringValueSerializer.INSTANCE;
+            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final ProductSub deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             int id = 0;
@@ -131,7 +131,7 @@ public final class ProductSub {
                                 continue;
                             }
                             // An index outside 0 to 2 is rejected, not skipped.
-                            UnknownFieldErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         name = input.decodeStringElement(descriptor, 1);
@@ -160,17 +160,17 @@ public final class ProductSub {
             String name = sub.name;
             int id = sub.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their defaults (0 and the empty string) are left out unless the
             // encoder asks for defaults. Decoding restores the same defaults, so the round trip
             // gives an equal object. For example, id 0, name "" and slug "x" writes only slug.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Coroutines.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Coroutines.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             output.endStructure(descriptor);
@@ -178,7 +178,7 @@ public final class ProductSub {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,16 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ContextKey;
 import unnamed.Coroutines;
 import unnamed.FileNames;
-import unnamed.IntValueSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownFieldErrors;
 
 /**
  * Serializable video entry in which only url is required. id defaults to 0, and poster and
@@ -35,7 +34,7 @@ public final class ProductVideo {
         // The url bit is checked before any field is assigned, so a missing url fails the whole
         // decode. For example, seen 13 (bits 1, 4 and 8) lacks bit 2 and throws.
         if (2 != (seen & 2)) {
-            MissingFieldErrors.throwMissingFields(seen, 2, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seen & 1) == 0 ? 0 : id;
@@ -94,14 +93,14 @@ public final class ProductVideo {
     }
 
     @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvefen.core.model.ProductVideo", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.ProductVideo", INSTANCE, 4);
             // The order id, url, poster, duration must match childSerializers and the index
             // branches in deserialize. url is the only element flagged non-optional, matching the
             // constructor check.
@@ -116,8 +115,8 @@ public final class ProductVideo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // poster and duration are wrapped as nullable because their encoded value may be null.
             return new KSerializer[]{intSerializer, stringSerializer, ContextKey.nullable(stringSerializer),
                     ContextKey.nullable(intSerializer)};
@@ -126,7 +125,7 @@ public final class ProductVideo {
         @Override
         public final ProductVideo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             int id = 0;
@@ -143,15 +142,15 @@ public final class ProductVideo {
                             if (index != 2) {
                                 if (index == 3) {
                                     duration = (Integer) input.decodeNullableSerializableElement(descriptor, 3,
-                                            IntValueSerializer.INSTANCE, duration);
+                                            IntSerializer.INSTANCE, duration);
                                     seen |= 8;
                                     continue;
                                 }
-                                UnknownFieldErrors.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             poster = (String) input.decodeNullableSerializableElement(descriptor, 2,
-                                    StringValueSerializer.INSTANCE, poster);
+                                    StringSerializer.INSTANCE, poster);
                             seen |= 4;
                             continue;
                         }
@@ -179,9 +178,9 @@ public final class ProductVideo {
         public final void serialize(Encoder encoder, ProductVideo video) {
             int id = video.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
             String url = video.url;
             Integer duration = video.duration;
@@ -190,18 +189,18 @@ public final class ProductVideo {
             output.encodeStringElement(descriptor, 1, url);
             // poster and duration are skipped when null unless the encoder asks for defaults.
             // Decoding then restores null for them.
-            if (output.shouldEncodeElementDefault(descriptor) || poster != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, poster);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || poster != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, poster);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || duration != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, duration);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || duration != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, duration);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

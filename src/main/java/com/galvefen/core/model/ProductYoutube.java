@@ -8,15 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Coroutines;
 import unnamed.FileNames;
 import unnamed.MiscUtils;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownFieldErrors;
 
 /**
  * Serializable video link in which the string id is required and url, thumb and embed default to
@@ -34,7 +33,7 @@ public final class ProductYoutube {
         // Mask 1 checks only the id bit. For example, seen 14 (bits 2, 4 and 8) has every optional
         // field but no id, and it throws.
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -90,12 +89,12 @@ public final class ProductYoutube {
 
     @Override
     public final String toString() {
-        return MiscUtils.start("ProductYoutube(id=", id, ", url=", url, ", thumb=").append(thumb).append(", embed=")
+        return MiscUtils.builder5("ProductYoutube(id=", id, ", url=", url, ", thumb=").append(thumb).append(", embed=")
                 .append(embed).append(")").toString();
     }
 
     @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -104,7 +103,7 @@ public final class ProductYoutube {
             $stable = 8;
             // The order id, url, thumb, embed fixes the indexes used in deserialize and serialize.
             // Only id is flagged non-optional.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvefen.core.model.ProductYoutube", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.ProductYoutube", INSTANCE, 4);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("url", true);
             pluginDescriptor.addElement("thumb", true);
@@ -119,7 +118,7 @@ public final class ProductYoutube {
             // All four elements are plain strings, so one serializer fills every slot in index
             // order.
             KSerializer[] serializers = new KSerializer[4];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -130,7 +129,7 @@ public final class ProductYoutube {
         @Override
         public final ProductYoutube deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -150,7 +149,7 @@ public final class ProductYoutube {
                                     seen |= 8;
                                     continue;
                                 }
-                                UnknownFieldErrors.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             thumb = input.decodeStringElement(descriptor, 2);
@@ -180,7 +179,7 @@ public final class ProductYoutube {
 
         public final void serialize(Encoder encoder, ProductYoutube youtube) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = youtube.id;
             String embed = youtube.embed;
             String thumb = youtube.thumb;
@@ -189,13 +188,13 @@ public final class ProductYoutube {
             output.encodeStringElement(descriptor, 0, id);
             // Empty strings equal the defaults and are omitted unless the encoder asks for
             // defaults. For example, url "", thumb "t" and embed "" writes only id and thumb.
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Coroutines.areEqual(url, "")) {
                 output.encodeStringElement(descriptor, 1, url);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(thumb, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Coroutines.areEqual(thumb, "")) {
                 output.encodeStringElement(descriptor, 2, thumb);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Coroutines.areEqual(embed, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Coroutines.areEqual(embed, "")) {
                 output.encodeStringElement(descriptor, 3, embed);
             }
             output.endStructure(descriptor);
@@ -203,7 +202,7 @@ public final class ProductYoutube {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Coroutines;
 import unnamed.FileNames;
-import unnamed.IntValueSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownFieldErrors;
 
 /**
  * Serializable emoji reaction. emoji is required, count defaults to 1 and mine defaults to false.
@@ -33,7 +32,7 @@ public final class Reaction {
         // Bits follow element order (1 emoji, 2 count, 4 mine), not parameter order, which takes
         // count before emoji.
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.emoji = emoji;
@@ -84,14 +83,14 @@ public final class Reaction {
     }
 
     @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvefen.core.model.Reaction", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Reaction", INSTANCE, 3);
             // The order emoji, count, mine fixes indexes 0 to 2 for childSerializers and the
             // decode branches. Only emoji is non-optional.
             pluginDescriptor.addElement("emoji", false);
@@ -104,14 +103,14 @@ public final class Reaction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE,
-                    BooleanValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Reaction deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // count starts at 0 here, but with its bit clear the constructor replaces it with 1.
@@ -128,7 +127,7 @@ public final class Reaction {
                                 seen |= 4;
                                 continue;
                             }
-                            UnknownFieldErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         count = input.decodeIntElement(descriptor, 1);
@@ -153,7 +152,7 @@ public final class Reaction {
 
         public final void serialize(Encoder encoder, Reaction reaction) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String emoji = reaction.emoji;
             boolean mine = reaction.mine;
             int count = reaction.count;
@@ -161,10 +160,10 @@ public final class Reaction {
             // A count of 1 and a mine of false equal the defaults and are left out unless the
             // encoder asks for defaults. For example, count 1 with mine false writes only emoji,
             // while count 3 with mine true writes all three.
-            if (output.shouldEncodeElementDefault(descriptor) || count != 1) {
-                output.encodeIntElement(1, count, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || count != 1) {
+                output.encodeIntElement(descriptor, 1, count);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || mine) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || mine) {
                 output.encodeBooleanElement(descriptor, 2, mine);
             }
             output.endStructure(descriptor);
@@ -172,7 +171,7 @@ public final class Reaction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerAnnotation;
-import unnamed.UnknownIndexErrors;
+import unnamed.SerializationErrors;
 
 /**
  * Immutable pair of int counters. Both elements are optional and default to 0, and equality and
@@ -70,7 +70,7 @@ public final class Receipts {
             // Element order fixes the indices: delivered_up_to is 0 and seen_up_to is 1.
             // Deserialize and serialize use these indices, and mask bit 1 << index tracks each
             // element. Both are marked optional.
-            SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("com.galvefen.core.model.Receipts", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Receipts", INSTANCE, 2);
             descriptorBuilder.addElement("delivered_up_to", true);
             descriptorBuilder.addElement("seen_up_to", true);
             descriptor = descriptorBuilder;
@@ -113,7 +113,7 @@ public final class Receipts {
                     seenUpTo = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    UnknownIndexErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -130,18 +130,18 @@ public final class Receipts {
             CompositeEncoder compositeEncoder = enc.beginStructure(serialDescriptor);
             // A zero is left out unless the encoder asks for defaults. On decode, an omitted
             // element comes back as 0, so the value survives a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bits != 0) {
-                compositeEncoder.encodeIntField(0, bits, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || bits != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, bits);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || child != 0) {
-                compositeEncoder.encodeIntField(1, child, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || child != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, child);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,24 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.ImagesSerializerInit;
-import unnamed.IntSerializer;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldErrors;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndexErrors;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable review record with 15 serial elements. Only id is required. Constructor parameters
@@ -82,7 +81,7 @@ public final class Review {
         // Bit 1 (id) is the only required element. Without it, construction stops in
         // throwMissingFields before any field is assigned.
         if ((bitMask & 1) == 0) {
-            MissingFieldErrors.throwMissingFields(bitMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(bitMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -136,7 +135,7 @@ public final class Review {
         // and the first value published is the one every caller sees.
         serializers = new Lazy[]{
                 null, null, null, null, null,
-                Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ImagesSerializerInit(1)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1)),
                 null, null, null, null, null, null, null, null, null
         };
     }
@@ -205,8 +204,8 @@ public final class Review {
         static {
             // Names are the wire keys. Position in this list is the element index and fixes the
             // mask bit, so reordering changes both the indices and the bit meanings.
-            SerialDescriptorBuilder descriptorBuilder =
-                    new SerialDescriptorBuilder("com.galvefen.core.model.Review", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor descriptorBuilder =
+                    new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Review", INSTANCE, 15);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("rating", true);
             descriptorBuilder.addElement("title", true);
@@ -360,7 +359,7 @@ public final class Review {
                         seen |= 16384;
                         break;
                     default:
-                        UnknownIndexErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -398,68 +397,68 @@ public final class Review {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id is always written because it has no default.
-            compositeEncoder.encodeIntField(0, id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             // Each optional element is written only when it differs from its default or the
             // encoder requests defaults. Omitted elements decode back to those same defaults. For
             // example, rating 5 is skipped and rating 4 is written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rating != 5) {
-                compositeEncoder.encodeIntField(1, rating, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rating != 5) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, rating);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 2, StringSerializer.INSTANCE, title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || body != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || body != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 3, StringSerializer.INSTANCE, body);
             }
             // Compared against a freshly built default author. An author equal to it is omitted,
             // and decode rebuilds an equal one.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)
                     || !Coroutines.areEqual(customer, new ReviewAuthor())) {
                 compositeEncoder.encodeSerializableElement(
                         serialDescriptor, 4, ReviewAuthor.$serializer.INSTANCE, customer);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)
                     || !Coroutines.areEqual(images, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(
                         serialDescriptor, 5, (KSerializer) Review.serializers[5].getValue(), images);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || youtube != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || youtube != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 6, ReviewVideo.$serializer.INSTANCE, youtube);
             }
             // pinned defaults to false, so it is written only when true unless defaults are
             // requested.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pinned) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || pinned) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, pinned);
             }
             // source is written whenever it is not "site", matching the constructor default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8)
                     || !Coroutines.areEqual(source, "site")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, source);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || sourceLabel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || sourceLabel != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 9, StringSerializer.INSTANCE, sourceLabel);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 10, StringSerializer.INSTANCE, createdAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || status != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || status != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 11, StringSerializer.INSTANCE, status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rejectReason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || rejectReason != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 12, StringSerializer.INSTANCE, rejectReason);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || email != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 13, StringSerializer.INSTANCE, email);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || phone != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || phone != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 14, StringSerializer.INSTANCE, phone);
             }
@@ -468,7 +467,7 @@ public final class Review {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

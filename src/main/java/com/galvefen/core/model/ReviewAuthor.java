@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndexErrors;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 
 /**
  * Immutable author record. All four elements are optional: name and initials default to empty,
@@ -112,8 +112,8 @@ public final class ReviewAuthor {
         private static final SerialDescriptor descriptor;
 
         static {
-            SerialDescriptorBuilder descriptorBuilder =
-                    new SerialDescriptorBuilder("com.galvefen.core.model.ReviewAuthor", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder =
+                    new PluginGeneratedSerialDescriptor("com.galvefen.core.model.ReviewAuthor", INSTANCE, 4);
             descriptorBuilder.addElement("name", true);
             descriptorBuilder.addElement("avatar_url", true);
             descriptorBuilder.addElement("initials", true);
@@ -174,7 +174,7 @@ public final class ReviewAuthor {
                     color = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
-                    UnknownIndexErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -195,22 +195,22 @@ public final class ReviewAuthor {
             // Each element is written only when it differs from its default or the encoder
             // requests defaults. For example, an author with only a name set writes just the name
             // element.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
                     || !Coroutines.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)
                     || !Coroutines.areEqual(initials, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, initials);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)
                     || !Coroutines.areEqual(color, "#6d5dfc")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, color);
             }
@@ -220,7 +220,7 @@ public final class ReviewAuthor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
 
 /**
@@ -126,7 +126,7 @@ public final class ReviewImage {
                     thumbUrl = dec.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
-                    SerialExceptions.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -148,13 +148,13 @@ public final class ReviewImage {
             CompositeEncoder enc = encoder.beginStructure(desc);
             // A field equal to its default is left out unless the encoder asks for defaults. These
             // defaults must match the constructor's, or a round trip would change the value.
-            if (enc.shouldEncodeElementDefault(desc) || id != 0) {
-                enc.encodeIntElement(0, id, desc);
+            if (enc.shouldEncodeElementDefault(desc, 0) || id != 0) {
+                enc.encodeIntElement(desc, 0, id);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(str, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(str, "")) {
                 enc.encodeStringElement(desc, 1, str);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(thumbUrl, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(thumbUrl, "")) {
                 enc.encodeStringElement(desc, 2, thumbUrl);
             }
             enc.endStructure(desc);
@@ -162,7 +162,7 @@ public final class ReviewImage {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

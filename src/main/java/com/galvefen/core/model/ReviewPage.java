@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialExceptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.SerializerFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.as0;
 
 /**
@@ -36,7 +36,7 @@ public final class ReviewPage {
         // Only slot 0 (items) gets a lazily built serializer, and the five other slots stay null,
         // so only lvs[0] may be read. PUBLICATION lets concurrent first calls each build a value
         // but publishes just one.
-        LazyProvider factory = new LazyProvider(2);
+        SerializerFactory factory = new SerializerFactory(2);
         Lazy lv = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         serializers = new Lazy[]{lv, null, null, null, null, null};
     }
@@ -201,7 +201,7 @@ public final class ReviewPage {
                         pendingCount = dec.decodeIntElement(desc, 5);
                         seen |= 32; break;
                     default:
-                        SerialExceptions.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -225,35 +225,35 @@ public final class ReviewPage {
             SerialDescriptor desc = descriptor;
             CompositeEncoder enc = encoder.beginStructure(desc);
             Lazy[] lvs = ReviewPage.serializers;
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 0, (KSerializer) lvs[0].getValue(), items);
             }
             // The summary is compared by value with a fresh empty ReviewSummary. One with average
             // 0.0, count 0 and an empty map is therefore left out, and it decodes back to an equal
             // object.
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(summary, new ReviewSummary())) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(summary, new ReviewSummary())) {
                 enc.encodeSerializableElement(desc, 1, ReviewSummary.$serializer.INSTANCE, summary);
             }
             // Because 1 is the default here, page 1 and a single page are omitted, while 0 is
             // written.
-            if (enc.shouldEncodeElementDefault(desc) || pageNumber != 1) {
-                enc.encodeIntElement(2, pageNumber, desc);
+            if (enc.shouldEncodeElementDefault(desc, 2) || pageNumber != 1) {
+                enc.encodeIntElement(desc, 2, pageNumber);
             }
-            if (enc.shouldEncodeElementDefault(desc) || pageCount != 1) {
-                enc.encodeIntElement(3, pageCount, desc);
+            if (enc.shouldEncodeElementDefault(desc, 3) || pageCount != 1) {
+                enc.encodeIntElement(desc, 3, pageCount);
             }
-            if (enc.shouldEncodeElementDefault(desc) || totalCount != 0) {
-                enc.encodeIntElement(4, totalCount, desc);
+            if (enc.shouldEncodeElementDefault(desc, 4) || totalCount != 0) {
+                enc.encodeIntElement(desc, 4, totalCount);
             }
-            if (enc.shouldEncodeElementDefault(desc) || pendingCount != 0) {
-                enc.encodeIntElement(5, pendingCount, desc);
+            if (enc.shouldEncodeElementDefault(desc, 5) || pendingCount != 0) {
+                enc.encodeIntElement(desc, 5, pendingCount);
             }
             enc.endStructure(desc);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

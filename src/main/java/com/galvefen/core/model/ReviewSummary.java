@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyMap;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialExceptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.SerializerFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.as0;
 
 /**
@@ -36,7 +36,7 @@ public final class ReviewSummary {
     static {
         // Only slot 2 (distribution) holds a serializer. Slots 0 and 1 are null and must not be
         // read.
-        LazyProvider factory = new LazyProvider(3);
+        SerializerFactory factory = new SerializerFactory(3);
         Lazy lv = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         serializers = new Lazy[]{null, null, lv};
     }
@@ -158,7 +158,7 @@ public final class ReviewSummary {
                         (KSerializer) lvs[2].getValue(), distribution);
                     seen |= 4;
                 } else {
-                    SerialExceptions.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -181,13 +181,13 @@ public final class ReviewSummary {
             Lazy[] lvs = ReviewSummary.serializers;
             // Double.compare keeps -0.0 from counting as the default, so -0.0 is written while 0.0
             // is dropped.
-            if (enc.shouldEncodeElementDefault(desc) || Double.compare(average, 0.0) != 0) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || Double.compare(average, 0.0) != 0) {
                 enc.encodeDoubleElement(desc, 0, average);
             }
-            if (enc.shouldEncodeElementDefault(desc) || count != 0) {
-                enc.encodeIntElement(1, count, desc);
+            if (enc.shouldEncodeElementDefault(desc, 1) || count != 0) {
+                enc.encodeIntElement(desc, 1, count);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(distribution, EmptyMap.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(distribution, EmptyMap.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 2, (KSerializer) lvs[2].getValue(), distribution);
             }
             enc.endStructure(desc);
@@ -195,7 +195,7 @@ public final class ReviewSummary {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

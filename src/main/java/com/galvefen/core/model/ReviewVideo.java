@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
 
 /**
@@ -127,7 +127,7 @@ public final class ReviewVideo {
                     thumbUrl = dec.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
-                    SerialExceptions.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -149,13 +149,13 @@ public final class ReviewVideo {
             CompositeEncoder enc = encoder.beginStructure(desc);
             // Empty strings equal the defaults and are skipped unless the encoder asks for
             // defaults. A non-empty value is always written.
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(videoId, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(videoId, "")) {
                 enc.encodeStringElement(desc, 0, videoId);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(str, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(str, "")) {
                 enc.encodeStringElement(desc, 1, str);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(thumbUrl, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(thumbUrl, "")) {
                 enc.encodeStringElement(desc, 2, thumbUrl);
             }
             enc.endStructure(desc);
@@ -163,7 +163,7 @@ public final class ReviewVideo {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
-import unnamed.et1;
 import unnamed.pt1;
-import unnamed.wa4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.xx1;
 
 /**
@@ -39,7 +38,7 @@ public final class SearchHit {
         // Bit 1 (element 0, "id") must be set. With seen = 62, every optional field was read but
         // id was not: 62 & 1 = 0, and the branch ends in throw null, so no instance is built.
         if (1 != (seen & 1)) {
-            et1.D(seen, 1, SearchHit.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, SearchHit.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hitId = id;
@@ -158,12 +157,12 @@ public final class SearchHit {
             // matching the one field the constructor requires. The wire key for createdAt is
             // "created_at".
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.SearchHit", INSTANCE, 6);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("type", true);
-            pluginDescriptor.l("mine", true);
-            pluginDescriptor.l("text", true);
-            pluginDescriptor.l("created_at", true);
-            pluginDescriptor.l("time", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("mine", true);
+            pluginDescriptor.addElement("text", true);
+            pluginDescriptor.addElement("created_at", true);
+            pluginDescriptor.addElement("time", true);
             descriptor = pluginDescriptor;
         }
 
@@ -171,48 +170,48 @@ public final class SearchHit {
             encoder.getClass();
             searchHit.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int id = searchHit.hitId;
             String time = searchHit.time;
             String createdAt = searchHit.createdAt;
             String text = searchHit.text;
             boolean mine = searchHit.isMine;
             String type = searchHit.hitType;
-            beginStructure.E(0, id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, id);
             // type is written when it differs from "text" or when beginStructure.Y(...) holds.
             // Otherwise the key is left out and decoding restores "text".
-            if (beginStructure.Y(serialDescriptor) || !pt1.j(type, "text")) {
-                beginStructure.c0(serialDescriptor, 1, type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !pt1.j(type, "text")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
-            if (beginStructure.Y(serialDescriptor) || mine) {
-                beginStructure.a0(serialDescriptor, 2, mine);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mine) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 2, mine);
             }
-            if (beginStructure.Y(serialDescriptor) || text != null) {
-                beginStructure.d0(serialDescriptor, 3, StringSerializer.a, text);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || text != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
             }
-            if (beginStructure.Y(serialDescriptor) || !pt1.j(createdAt, "")) {
-                beginStructure.c0(serialDescriptor, 4, createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !pt1.j(createdAt, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, createdAt);
             }
-            if (beginStructure.Y(serialDescriptor) || !pt1.j(time, "")) {
-                beginStructure.c0(serialDescriptor, 5, time);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !pt1.j(time, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, time);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return wa4.z;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableString = xx1.v(stringSerializer);
-            return new KSerializer[]{IntSerializer.a, stringSerializer, BooleanSerializer.a, nullableString, stringSerializer, stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
         }
 
         public final SearchHit deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int id = 0;
             // Locals start as null, zero or false. Only seen, not these values, tells the
@@ -226,33 +225,33 @@ public final class SearchHit {
             while (reading) {
                 // Keys may arrive in any order. Index -1 ends the loop, and any index outside 0..5
                 // goes to throwUnknownField.
-                int index = beginStructure.s(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = beginStructure.M(serialDescriptor, 0);
+                    id = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    type = beginStructure.k(serialDescriptor, 1);
+                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    mine = beginStructure.g(serialDescriptor, 2);
+                    mine = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
                     seen |= 8;
-                    text = (String) beginStructure.A(serialDescriptor, 3, StringSerializer.a, text);
+                    text = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                 } else if (index == 4) {
-                    createdAt = beginStructure.k(serialDescriptor, 4);
+                    createdAt = beginStructure.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                 } else if (index == 5) {
-                    time = beginStructure.k(serialDescriptor, 5);
+                    time = beginStructure.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
                 } else {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new SearchHit(seen, id, type, mine, text, createdAt, time);
         }
 

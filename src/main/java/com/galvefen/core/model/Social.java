@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
 import unnamed.pt1;
-import unnamed.wa4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.xx1;
 
 /**
@@ -123,10 +123,10 @@ public final class Social {
             // drives serialize, deserialize and the seen bits; the field declaration order above
             // does not.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.Social", INSTANCE, 4);
-            pluginDescriptor.l("tiktok", true);
-            pluginDescriptor.l("instagram", true);
-            pluginDescriptor.l("youtube", true);
-            pluginDescriptor.l("facebook", true);
+            pluginDescriptor.addElement("tiktok", true);
+            pluginDescriptor.addElement("instagram", true);
+            pluginDescriptor.addElement("youtube", true);
+            pluginDescriptor.addElement("facebook", true);
             descriptor = pluginDescriptor;
         }
 
@@ -138,37 +138,37 @@ public final class Social {
             String instagram = social.instagram;
             String tiktok = social.tiktok;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null link is left out unless beginStructure.Y(...) holds. A missing key decodes
             // back to null, so round trips keep the value.
-            if (beginStructure.Y(serialDescriptor) || tiktok != null) {
-                beginStructure.d0(serialDescriptor, 0, StringSerializer.a, tiktok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || tiktok != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tiktok);
             }
-            if (beginStructure.Y(serialDescriptor) || instagram != null) {
-                beginStructure.d0(serialDescriptor, 1, StringSerializer.a, instagram);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || instagram != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, instagram);
             }
-            if (beginStructure.Y(serialDescriptor) || youtube != null) {
-                beginStructure.d0(serialDescriptor, 2, StringSerializer.a, youtube);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || youtube != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, youtube);
             }
-            if (beginStructure.Y(serialDescriptor) || facebook != null) {
-                beginStructure.d0(serialDescriptor, 3, StringSerializer.a, facebook);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || facebook != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, facebook);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return wa4.z;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer)};
         }
 
         public final Social deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String tiktok = null;
@@ -177,27 +177,27 @@ public final class Social {
             String facebook = null;
             while (reading) {
                 // Index -1 ends the loop, and any index outside 0..3 goes to throwUnknownField.
-                int index = beginStructure.s(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    tiktok = (String) beginStructure.A(serialDescriptor, 0, StringSerializer.a, tiktok);
+                    tiktok = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tiktok);
                     seen |= 1;
                 } else if (index == 1) {
-                    instagram = (String) beginStructure.A(serialDescriptor, 1, StringSerializer.a, instagram);
+                    instagram = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, instagram);
                     seen |= 2;
                 } else if (index == 2) {
-                    youtube = (String) beginStructure.A(serialDescriptor, 2, StringSerializer.a, youtube);
+                    youtube = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, youtube);
                     seen |= 4;
                 } else if (index == 3) {
                     seen |= 8;
-                    facebook = (String) beginStructure.A(serialDescriptor, 3, StringSerializer.a, facebook);
+                    facebook = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, facebook);
                 } else {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new Social(seen, tiktok, instagram, youtube, facebook);
         }
 

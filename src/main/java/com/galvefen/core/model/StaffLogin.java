@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
-import unnamed.et1;
 import unnamed.pt1;
-import unnamed.wa4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.xx1;
 
 /**
@@ -32,7 +31,7 @@ public final class StaffLogin {
         // Mask 5 is bits 1 and 4, token and user. With seen = 3 (token and expires_at read, user
         // missing), 3 & 5 = 1, so the branch ends in throw null.
         if (5 != (seen & 5)) {
-            et1.D(seen, 5, StaffLogin.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 5, StaffLogin.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -90,9 +89,9 @@ public final class StaffLogin {
             // Index order token 0, expires_at 1, user 2 matches the bits set in deserialize. The
             // wire key for expiresAt is "expires_at".
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.StaffLogin", INSTANCE, 3);
-            pluginDescriptor.l("token", false);
-            pluginDescriptor.l("expires_at", true);
-            pluginDescriptor.l("user", false);
+            pluginDescriptor.addElement("token", false);
+            pluginDescriptor.addElement("expires_at", true);
+            pluginDescriptor.addElement("user", false);
             descriptor = pluginDescriptor;
         }
 
@@ -100,32 +99,32 @@ public final class StaffLogin {
             encoder.getClass();
             staffLogin.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String token = staffLogin.token;
             String expiresAt = staffLogin.expiresAt;
-            beginStructure.c0(serialDescriptor, 0, token);
+            beginStructure.encodeStringElement(serialDescriptor, 0, token);
             // expiresAt is left out when null unless beginStructure.Y(...) holds. token and user
             // are always written.
-            if (beginStructure.Y(serialDescriptor) || expiresAt != null) {
-                beginStructure.d0(serialDescriptor, 1, StringSerializer.a, expiresAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || expiresAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
             }
-            beginStructure.r(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffLogin.user);
-            beginStructure.b(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffLogin.user);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return wa4.z;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, xx1.v(stringSerializer), StaffUser.$serializer.INSTANCE};
         }
 
         public final StaffLogin deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String token = null;
@@ -134,28 +133,28 @@ public final class StaffLogin {
             while (reading) {
                 // Index 0 reads token, 1 reads expiresAt and 2 reads user. Index -1 ends the loop,
                 // and any other index goes to throwUnknownField.
-                int index = beginStructure.s(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            staffUser = (StaffUser) beginStructure.I(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffUser);
+                            staffUser = (StaffUser) beginStructure.decodeSerializableElement(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffUser);
                             seen |= 4;
                         } else {
                             SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     } else {
-                        expiresAt = (String) beginStructure.A(serialDescriptor, 1, StringSerializer.a, expiresAt);
+                        expiresAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         seen |= 2;
                     }
                 } else {
-                    token = beginStructure.k(serialDescriptor, 0);
+                    token = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new StaffLogin(seen, token, expiresAt, staffUser);
         }
 

@@ -7,25 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.FileNames;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MiscUtils;
-import unnamed.PermissionsInitializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.as0;
-import unnamed.et1;
 import unnamed.pt1;
-import unnamed.wa4;
-import unnamed.zt1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
 
 /**
  * Staff account model. id, name and email are required. role, is_owner and permissions have
@@ -46,9 +45,9 @@ public final class StaffUser {
         // Slots 0 to 4 stay null, so getValue() may only be called on slot 5. PUBLICATION mode
         // lets threads racing on first access each run the initializer, with a single result kept
         // for all of them.
-        PermissionsInitializer initializer = new PermissionsInitializer(15);
+        SerializerFactory initializer = new SerializerFactory(15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        fieldSerializers = new Lazy[]{null, null, null, null, null, zt1.A(mode, initializer)};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, initializer)};
     }
 
     // seen is a bit mask of the fields that were present in the decoded input
@@ -56,7 +55,7 @@ public final class StaffUser {
         // Mask 7 covers id, name and email (bits 1, 2 and 4). If email is missing, for instance
         // seen = 59, then 59 & 7 = 3 and the branch ends in throw null.
         if (7 != (seen & 7)) {
-            et1.D(seen, 7, StaffUser.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 7, StaffUser.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = id;
@@ -76,7 +75,7 @@ public final class StaffUser {
             this.isOwner = isOwner;
         }
         if ((seen & 32) == 0) {
-            this.permissions = EmptyList.l;
+            this.permissions = EmptyList.INSTANCE;
         } else {
             this.permissions = permissions;
         }
@@ -153,12 +152,12 @@ public final class StaffUser {
             // three are flagged false, matching mask 7 in the constructor. The wire key for
             // isOwner is "is_owner".
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvefen.core.model.StaffUser", INSTANCE, 6);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("name", false);
-            pluginDescriptor.l("email", false);
-            pluginDescriptor.l("role", true);
-            pluginDescriptor.l("is_owner", true);
-            pluginDescriptor.l("permissions", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("email", false);
+            pluginDescriptor.addElement("role", true);
+            pluginDescriptor.addElement("is_owner", true);
+            pluginDescriptor.addElement("permissions", true);
             descriptor = pluginDescriptor;
         }
 
@@ -166,43 +165,43 @@ public final class StaffUser {
             encoder.getClass();
             staffUser.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = StaffUser.fieldSerializers;
             int id = staffUser.userId;
             List permissions = staffUser.permissions;
             boolean isOwner = staffUser.isOwner;
             String role = staffUser.role;
-            beginStructure.E(0, id, serialDescriptor);
-            beginStructure.c0(serialDescriptor, 1, staffUser.name);
-            beginStructure.c0(serialDescriptor, 2, staffUser.email);
-            if (beginStructure.Y(serialDescriptor) || !pt1.j(role, "admin")) {
-                beginStructure.c0(serialDescriptor, 3, role);
+            beginStructure.encodeIntElement(serialDescriptor, 0, id);
+            beginStructure.encodeStringElement(serialDescriptor, 1, staffUser.name);
+            beginStructure.encodeStringElement(serialDescriptor, 2, staffUser.email);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !pt1.j(role, "admin")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, role);
             }
-            if (beginStructure.Y(serialDescriptor) || isOwner) {
-                beginStructure.a0(serialDescriptor, 4, isOwner);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isOwner) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 4, isOwner);
             }
             // The permissions serializer comes from slot 5 of fieldSerializers, the same slot
             // childSerializers and deserialize use.
-            if (beginStructure.Y(serialDescriptor) || !pt1.j(permissions, EmptyList.l)) {
-                beginStructure.r(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !pt1.j(permissions, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return wa4.z;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = StaffUser.fieldSerializers;
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.a, (KSerializer) serializers[5].getValue()};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, (KSerializer) serializers[5].getValue()};
         }
 
         public final StaffUser deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a_3(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = StaffUser.fieldSerializers;
             boolean reading = true;
             List permissions = null;
@@ -214,33 +213,33 @@ public final class StaffUser {
             boolean isOwner = false;
             while (reading) {
                 // Index -1 ends the loop, and any index outside 0..5 goes to throwUnknownField.
-                int index = beginStructure.s(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = beginStructure.M(serialDescriptor, 0);
+                    id = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = beginStructure.k(serialDescriptor, 1);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    email = beginStructure.k(serialDescriptor, 2);
+                    email = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    role = beginStructure.k(serialDescriptor, 3);
+                    role = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    isOwner = beginStructure.g(serialDescriptor, 4);
+                    isOwner = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                     seen |= 16;
                 } else if (index == 5) {
-                    permissions = (List) beginStructure.I(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
+                    permissions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
                     seen |= 32;
                 } else {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new StaffUser(seen, id, name, email, role, isOwner, permissions);
         }
 

@@ -1,0 +1,7 @@
+package com.galvefen.core.model
+
+import kotlinx.serialization.Serializable
+
+/** One subcategory of a [Category]; the catalog filters products by its id. */
+@Serializable
+data class Subcategory(val id: String, val name: String)

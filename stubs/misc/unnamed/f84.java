@@ -1,0 +1,6 @@
+// Stand-in for a renamed library piece (obfuscated name) that only MiscUtils names; only what it calls.
+package unnamed;
+
+public interface f84 {
+    void d(hc1 observer);
+}
