@@ -1,11 +1,17 @@
 // Stand-in: a thin adapter for a renamed kotlin/kotlinx.serialization helper; it hands on to the served library.
 package unnamed;
 
+import java.io.Closeable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializersUtils {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Kotlin's Closeable.closeFinally(cause): a close failure is added to cause as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        Closing.closeFinally(closeable, cause);
     }
 }

@@ -13,7 +13,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 // Shared body of four suspend lambdas; "kind" selects which one runs.
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoArgFunction {
@@ -31,7 +37,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
      * Arity 2 matches invoke(scope, completion). Each kind expects its own capture types, which
      * the casts in create check.
      */
-    public ApiRequestCoroutine(Object first, Object second, Object third, CoroutineContinuation continuation, int kind) {
+    public ApiRequestCoroutine(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         firstCapture = first;
@@ -46,9 +52,9 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) scope;
-        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        Object unit = UnitValue.INSTANCE;
+        CoroutineScope launchScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 return ((ApiRequestCoroutine) create(continuation, launchScope)).invokeSuspend(unit);
@@ -67,7 +73,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
      * kind is rebuilt as kind 3.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         int kind = this.kind;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -117,7 +123,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpClient httpClient = (HttpClient) client.httpClient;
+                        HttpClient httpClient = (HttpClient) client.getHttpClient();
                         HttpRequest request = (HttpRequest) this.secondCapture;
                         response = new HttpCall(httpClient, request).execute();
                     } catch (IOException e) {
@@ -221,12 +227,12 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                             Object parsed;
                             try {
                                 String json = bodyText == null ? "" : bodyText;
-                                JsonFormat format = (JsonCodec) client.json;
+                                JsonFormat format = (JsonCodec) client.getJson();
                                 // Parse errors and non-object roots both end as a null envelope
                                 // rather than escaping.
-                                JsonNode node = (JsonNode) format.parse(json, JsonNodeSerializer.INSTANCE);
-                                if (node instanceof JsonObjectNode) {
-                                    parsed = (JsonObjectNode) node;
+                                JsonElement node = (JsonElement) format.parse(json, JsonNodeSerializer.INSTANCE);
+                                if (node instanceof JsonObject) {
+                                    parsed = (JsonObject) node;
                                 } else {
                                     parsed = null;
                                 }
@@ -237,19 +243,19 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
-                            JsonObjectNode envelope = (JsonObjectNode) (parsed instanceof FailureResult ? null : parsed);
+                            JsonObject envelope = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
                             // An "error" key forces the error path even with a 2xx status, and
                             // even when its value is null.
                             if (!response.isSuccessful() || envelope == null || envelope.containsKey("error")) {
-                                JsonNode errorNode;
+                                JsonElement errorNode;
                                 if (envelope != null) {
-                                    errorNode = (JsonNode) envelope.get("error");
+                                    errorNode = (JsonElement) envelope.get("error");
                                 } else {
                                     errorNode = null;
                                 }
-                                JsonObjectNode errorObject;
-                                if (errorNode instanceof JsonObjectNode) {
-                                    errorObject = (JsonObjectNode) errorNode;
+                                JsonObject errorObject;
+                                if (errorNode instanceof JsonObject) {
+                                    errorObject = (JsonObject) errorNode;
                                 } else {
                                     errorObject = null;
                                 }
@@ -258,13 +264,13 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 // a 503 reply gives "http_503".
                                 findCode: {
                                     if (errorObject != null) {
-                                        JsonNode codeNode = (JsonNode) errorObject.get("code");
+                                        JsonElement codeNode = (JsonElement) errorObject.get("code");
                                         if (codeNode != null) {
-                                            JsonValue value = JsonNodes.asPrimitive(codeNode);
-                                            if (value instanceof JsonNullValue) {
+                                            JsonPrimitive value = JsonNodes.asPrimitive(codeNode);
+                                            if (value instanceof JsonNull) {
                                                 errorCode = null;
                                             } else {
-                                                errorCode = value.content();
+                                                errorCode = value.getContent();
                                             }
                                             if (errorCode != null) {
                                                 break findCode;
@@ -275,13 +281,13 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 }
                                 String message;
                                 if (errorObject != null) {
-                                    JsonNode messageNode = (JsonNode) errorObject.get("message");
+                                    JsonElement messageNode = (JsonElement) errorObject.get("message");
                                     if (messageNode != null) {
-                                        JsonValue value = JsonNodes.asPrimitive(messageNode);
-                                        if (value instanceof JsonNullValue) {
+                                        JsonPrimitive value = JsonNodes.asPrimitive(messageNode);
+                                        if (value instanceof JsonNull) {
                                             message = null;
                                         } else {
-                                            message = value.content();
+                                            message = value.getContent();
                                         }
                                         if (message == null) {
                                             message = "Something went wrong. Please try again.";
@@ -292,32 +298,32 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 } else {
                                     message = "Something went wrong. Please try again.";
                                 }
-                                JsonNode fieldsNode;
+                                JsonElement fieldsNode;
                                 if (errorObject != null) {
-                                    fieldsNode = (JsonNode) errorObject.get("fields");
+                                    fieldsNode = (JsonElement) errorObject.get("fields");
                                 } else {
                                     fieldsNode = null;
                                 }
-                                JsonObjectNode fieldsObject;
-                                if (fieldsNode instanceof JsonObjectNode) {
-                                    fieldsObject = (JsonObjectNode) fieldsNode;
+                                JsonObject fieldsObject;
+                                if (fieldsNode instanceof JsonObject) {
+                                    fieldsObject = (JsonObject) fieldsNode;
                                 } else {
                                     fieldsObject = null;
                                 }
                                 // Field values become their string content, JSON null becomes "",
                                 // and keys keep the server's order.
                                 if (fieldsObject != null) {
-                                    int capacity = MapSizing.capacity(fieldsObject.content.size());
+                                    int capacity = MapSizing.capacity(fieldsObject.size());
                                     errorFields = new LinkedHashMap<>(capacity);
-                                    for (Object item : fieldsObject.content.entrySet()) {
+                                    for (Object item : fieldsObject.entrySet()) {
                                         Map.Entry entry = (Map.Entry) item;
                                         Object key = entry.getKey();
-                                        JsonValue value = JsonNodes.asPrimitive((JsonNode) entry.getValue());
+                                        JsonPrimitive value = JsonNodes.asPrimitive((JsonElement) entry.getValue());
                                         String text;
-                                        if (value instanceof JsonNullValue) {
+                                        if (value instanceof JsonNull) {
                                             text = null;
                                         } else {
-                                            text = value.content();
+                                            text = value.getContent();
                                         }
                                         if (text == null) {
                                             text = "";
@@ -327,15 +333,15 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 }
                                 ApiError error = new ApiError(status, errorCode, message, errorFields);
                                 // A rejected session token is dropped and a sign-out event is emitted.
-                                if (error.status == 401 && ((TokenStore) client.tokenStore).currentToken() != null && error.errorCode.equals("unauthenticated")) {
-                                    TokenStore tokenStore = (TokenStore) client.tokenStore;
+                                if (error.status == 401 && ((TokenStore) client.getTokenStore()).currentToken() != null && error.errorCode.equals("unauthenticated")) {
+                                    TokenStore tokenStore = (TokenStore) client.getTokenStore();
                                     // apply() updates the in-memory preferences at once and writes
                                     // to disk later. The cache and flag are cleared before the
                                     // event is emitted.
                                     tokenStore.prefs.edit().remove("t").apply();
                                     tokenStore.cachedToken = null;
                                     tokenStore.signedOut = true;
-                                    ((EventFlow) client.sessionEvents).emit(UnitValue.INSTANCE);
+                                    client.getSessionEvents().tryEmit(UnitValue.INSTANCE);
                                 }
                                 // Thrown inside the try, so it passes through handleFailure and
                                 // the response is closed.
@@ -343,13 +349,13 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                             }
                             // A missing "data" is decoded as JSON null, so the serializer must
                             // accept null for such replies.
-                            JsonNode data = (JsonNode) envelope.get("data");
-                            JsonNode dataNode = data == null ? JsonNullValue.INSTANCE : data;
-                            Object value = ((JsonCodec) client.json).decode(serializer, dataNode);
+                            JsonElement data = (JsonElement) envelope.get("data");
+                            JsonElement dataNode = data == null ? JsonNull.INSTANCE : data;
+                            Object value = ((JsonCodec) client.getJson()).decode(serializer, dataNode);
                             Object meta = envelope.get("meta");
-                            JsonObjectNode metaObject = null;
-                            if (meta instanceof JsonObjectNode) {
-                                metaObject = (JsonObjectNode) meta;
+                            JsonObject metaObject = null;
+                            if (meta instanceof JsonObject) {
+                                metaObject = (JsonObject) meta;
                             }
                             apiResult = new ApiResult(value, metaObject);
                         } catch (Throwable e) {
@@ -372,7 +378,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 // without waiting for either.
                 case 1: {
                     ResultChecks.throwIfFailure(result);
-                    LaunchScope scope = (LaunchScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     StateHolder state = (StateHolder) this.firstCapture;
                     Source source = (Source) this.secondCapture;
                     CoroutineLauncher.launch(scope, null, new ScopedTask(state, source, null, 0), 1);

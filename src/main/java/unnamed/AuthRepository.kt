@@ -9,6 +9,12 @@ import okhttp3.Request
 
 class AuthRepository(private val api: ApiClient, private val sessionStore: TokenStore) {
 
+    /** The session store, for App's signed-in checks. */
+    val tokens: TokenStore get() = sessionStore
+
+    // Fields sent with every sign-in beside the form's own; the server asks for none.
+    private fun authExtraParams(): Map<String, String?> = emptyMap()
+
     suspend fun loginWithGoogle(idToken: String): Customer = api
         .postJson(
             "auth/google",

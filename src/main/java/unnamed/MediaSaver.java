@@ -21,14 +21,23 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Downloads a URL into shared storage. API 29 and later go through MediaStore, and older versions
  * write to the public directory.
  */
 public abstract class MediaSaver {
 
-    public static final AppScope saveScope = ScopeFactory.create(ContextCombiner.combine(DispatcherFactory.getIo(), DefaultDispatchers.DEFAULT));
+    public static final CoroutineScope saveScope = Scopes.of(ContextMath.plus(IoPool.DEFAULT, Dispatchers.getDefault()));
     public static final SaveQueue saveQueue = new SaveQueue(new QueueConfig(10));
+    /**
+     * saveQueue under the name ApiRequestCoroutine reads: the HttpClient built on first use for
+     * saves started without a client.
+     */
+    public static final SaveQueue defaultClient = saveQueue;
 
 
     /**
@@ -43,7 +52,7 @@ public abstract class MediaSaver {
         }
         // Dots separate the time fields, so the sanitising pattern below leaves the timestamp
         // unchanged.
-        String fallback = StringConcat.concat("Warden X Store ", new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.US).format(new Date()));
+        String fallback = MiscUtils.concat("Warden X Store ", new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.US).format(new Date()));
         String custom = request.fileName;
         String base;
         if (custom != null && !StringsKt.isBlank(custom)) {
@@ -61,7 +70,7 @@ public abstract class MediaSaver {
         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         // The extension is added only when the name has no dot and the MIME type maps to one. For
         // example, "photo" with image/jpeg becomes "photo.jpg".
-        return (StringsKt.contains(result, '.') || ext == null) ? result : StringConcat.concatThree(result, ".", ext);
+        return (StringsKt.contains(result, '.') || ext == null) ? result : MiscUtils.concat3(result, ".", ext);
     }
 
     /**
@@ -79,7 +88,7 @@ public abstract class MediaSaver {
             if (!response.isSuccessful()) {
                 throw new IllegalStateException(("HTTP " + response.code).toString());
             }
-            ResponseBody body = response.body;
+            HttpResponseBody body = response.body;
             if (body == null) {
                 throw new IllegalStateException("empty");
             }

@@ -2,19 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import com.galvefen.core.data.ProductPage;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ProductPageSerializer implements PluginSerializer {
+public final class ProductPageSerializer implements GeneratedSerializer {
     public static final ProductPageSerializer INSTANCE = new ProductPageSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0 to 3 here must match the indices used in deserialize and serialize.
         // Only "total" is marked optional.
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.galvefen.core.data.ProductPage", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galvefen.core.data.ProductPage", INSTANCE, 4);
         builder.addElement("items", false);
         builder.addElement("page", false);
         builder.addElement("pages", false);
@@ -24,10 +32,10 @@ public final class ProductPageSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = ProductPage.lazySerializers;
+        Lazy[] serializers = ProductPage.lazySerializers;
         Object[] result = new KSerializer[4];
         result[0] = serializers[0].getValue();
-        IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         result[1] = intSerializer;
         result[2] = intSerializer;
         result[3] = intSerializer;
@@ -37,8 +45,8 @@ public final class ProductPageSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProductPageSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = ProductPage.lazySerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ProductPage.lazySerializers;
         int decoding = 1;
         // Each bit records an element that was read: 1 items, 2 page, 4 pages, 8 total. For
         // example, input without "total" gives 7. The mask is passed to ProductPage along with the
@@ -62,7 +70,7 @@ public final class ProductPageSerializer implements PluginSerializer {
                             } else {
                                 // An index outside 0 to 3 goes to unknownField; null is returned
                                 // if that call comes back.
-                                SerializationErrors.unknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                         } else {
@@ -99,17 +107,17 @@ public final class ProductPageSerializer implements PluginSerializer {
         ProductPage productPage = (ProductPage) value;
         productPage.getClass();
         SerialDescriptor descriptor = ProductPageSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer itemsSerializer = (KSerializer) ProductPage.lazySerializers[0].getValue();
         List items = productPage.items;
         int total = productPage.total;
 
         output.encodeSerializableElement(descriptor, 0, itemsSerializer, items);
-        output.encodeIntElement(1, productPage.page, descriptor);
-        output.encodeIntElement(2, productPage.pages, descriptor);
+        output.encodeIntElement(descriptor, 1, productPage.page);
+        output.encodeIntElement(descriptor, 2, productPage.pages);
         // "total" is optional and only written when it differs from the default
-        if (output.shouldEncodeElementDefault(descriptor) || total != 0) {
-            output.encodeIntElement(3, total, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || total != 0) {
+            output.encodeIntElement(descriptor, 3, total);
         }
 
         output.endStructure(descriptor);
@@ -117,6 +125,6 @@ public final class ProductPageSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializationConstants.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.galvefen.core.data.ProductPage
 import com.galvefen.core.model.Product
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.int
@@ -9,12 +10,12 @@ import kotlinx.serialization.json.jsonPrimitive
 class ProductRepository(val apiClient: ApiClient) {
 
     suspend fun getProduct(id: Int): Product? {
-        val response = apiClient.get("products/$id", Product.Companion.serializer(), emptyMap())
+        val response = apiClient.get("products/$id", Product.serializer(), emptyMap())
         return response.data
     }
 
-    suspend fun getProductBySlug(slug: String): Product? {
-        val response = apiClient.get("products/slug/${Uri.encode(slug)}", Product.Companion.serializer(), emptyMap())
+    suspend fun getProductBySlug(slug: String): Product {
+        val response = apiClient.get("products/slug/${Uri.encode(slug)}", Product.serializer(), emptyMap())
         return response.data
     }
 
@@ -39,7 +40,7 @@ class ProductRepository(val apiClient: ApiClient) {
         )
         val response = apiClient.get(
             "products",
-            ListSerializer(Product.Companion.serializer()),
+            ListSerializer(Product.serializer()),
             params,
         )
         val meta = response.meta

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * Owns the in-app update flow: checking, downloading and installing the APK.
@@ -15,13 +16,20 @@ import kotlinx.coroutines.withContext
 object UpdateInstaller {
     val updateInfo = mutableStateOf<UpdateInfo?>(null)
     val downloadProgress = mutableStateOf<Float?>(null)
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
+    @JvmField
     val needsInstallPermission = mutableStateOf(false)
+    @JvmField
     val downloadStarted = mutableStateOf(false)
 
     var apkFile: File? = null
 
     fun currentProgress(): Float? = downloadProgress.value
+
+    // The update dialog's name for currentProgress().
+    @JvmStatic
+    fun progress(): Float? = currentProgress()
 
     /**
      * Fetches the remote update info. Only an available, newer build with a download URL is kept.
@@ -59,6 +67,34 @@ object UpdateInstaller {
         }
         apkFile = file
         installApk(context, file)
+    }
+
+    /**
+     * Streams the APK into the cache folder, setting downloadProgress from 0 to 1 as it goes.
+     * Gives null when the server answers with an error status.
+     */
+    private fun downloadFile(context: Context, info: UpdateInfo, app: ApiClient): File? {
+        val request = Request.Builder().url(info.downloadUrl).build()
+        app.httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) return null
+            val body = response.body ?: return null
+            val total = body.contentLength().takeIf { it > 0L } ?: info.sizeBytes
+            val file = File(context.cacheDir, "update.apk")
+            body.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    var done = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        if (total > 0L) downloadProgress.value = (done.toFloat() / total).coerceAtMost(1f)
+                    }
+                }
+            }
+            return file
+        }
     }
 
     fun installApk(context: Context, file: File?) {

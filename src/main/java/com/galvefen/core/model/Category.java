@@ -27,6 +27,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class Category {
     public static final Companion Companion = new Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Category> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Lazy[] $childSerializers;
     public final int id;
     public final String slug;

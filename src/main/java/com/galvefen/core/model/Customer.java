@@ -26,6 +26,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class Customer {
     public static final Customer.Companion Companion = new Customer.Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Customer> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final int id;
     public final String name;
     public final String email;

@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CustomerLogin {
     public static final CustomerLogin.Companion Companion = new CustomerLogin.Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<CustomerLogin> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String token;
     public final String expiresAt;
     public final Customer user;

@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class LinkPreview {
     public static final Companion Companion = new Companion();
 
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<LinkPreview> serializer() {
+        return Serializer.INSTANCE;
+    }
+
     /** Bit n of {@code seen} is set when element n was present in the input; missing ones get their defaults. */
     public LinkPreview(
             int seen,

@@ -574,6 +574,11 @@ public final class Message {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Message> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * serializer() returns the single shared $serializer instance, so every caller gets the same
      * descriptor.

@@ -280,6 +280,11 @@ public final class Product {
      */
     public static final Companion Companion = new Companion();
 
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Product> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Always returns the one $serializer instance, so every caller shares the same descriptor.

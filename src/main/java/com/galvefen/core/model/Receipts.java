@@ -22,6 +22,11 @@ public final class Receipts {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Receipts> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final int deliveredUpTo;
 
     public final int seenUpTo;

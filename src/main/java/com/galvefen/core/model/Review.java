@@ -36,6 +36,11 @@ public final class Review {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Review> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final int id;
 
     public final int rating;

@@ -29,6 +29,11 @@ import unnamed.as0;
  */
 public final class ReviewPage {
     public static final Companion Companion = new Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<ReviewPage> serializer() {
+        return $serializer.INSTANCE;
+    }
     
     // Lazy serializers 定义
     public static final Lazy[] serializers;

@@ -30,6 +30,11 @@ import unnamed.as0;
  */
 public final class ReviewSummary {
     public static final Companion Companion = new Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<ReviewSummary> serializer() {
+        return $serializer.INSTANCE;
+    }
     
     // lazy serializers 定义
     public static final Lazy[] serializers;

@@ -26,6 +26,12 @@ import unnamed.xx1;
  */
 public final class SearchHit {
     public static final Companion Companion = new Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<SearchHit> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final int hitId;
     public final String hitType;
     public final boolean isMine;

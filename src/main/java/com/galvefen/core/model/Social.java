@@ -22,6 +22,12 @@ import unnamed.xx1;
  */
 public final class Social {
     public static final Companion Companion = new Companion();
+
+    // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
+    public static KSerializer<Social> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String facebook;
     public final String instagram;
     public final String tiktok;

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose piece (text-field state and its coroutines); only what the files name.
+package unnamed;
+
+/** A text field's state owner, handed between the field's coroutines. */
+public class Target {
+}
