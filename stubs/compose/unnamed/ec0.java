@@ -1,11 +1,13 @@
-// Stand-in for a renamed Compose runtime piece (obfuscated name); only what the files call.
+// Stand-in for androidx.compose.runtime.ComposerImpl (obfuscated name): the one composer class instantiated.
 package unnamed;
 
-/** The composer under its obfuscated name. */
-public interface ec0 {
-    /** Starts a replaceable group with the given key. */
-    void j0(int key);
+/** The composer (see Composer); every alias (UiComposer, ComposeContext, ComposerRef) is a supertype. */
+public class ec0 extends ComposerRef {
+    public ec0() {
+        super();
+    }
 
-    /** Applies a node setter to the current node with the given value. */
-    void b(nf setter, int value);
+    public ec0(HostNode rootNode) {
+        super(rootNode);
+    }
 }

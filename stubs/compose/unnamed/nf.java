@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose runtime piece (obfuscated name); only what the files call.
+// Stand-in for the Compose UI node setter type (obfuscated name).
 package unnamed;
 
 /** A node setter: writes one value onto the node being composed. */
-public interface nf {
+public interface nf extends NodeSetter {
 }

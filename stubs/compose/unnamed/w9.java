@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose runtime piece (obfuscated name); only what the files call.
+// Stand-in for the Compose UI node action type (obfuscated name).
 package unnamed;
 
 /** A node action run on the current node when it is inserted. */
-public interface w9 {
+public interface w9 extends NodeUpdater {
 }

@@ -1,12 +1,27 @@
-// Stand-in for a renamed Compose runtime piece (obfuscated name); only what the files call.
+// Stand-in for androidx.compose.runtime.Updater helpers (obfuscated name), plus listOf.
 package unnamed;
 
-/** Updater helpers: set a keyed value on the current node, and reconcile it. */
+import java.util.Arrays;
+import java.util.List;
+
+/** S = Updater.set, C = set(int) for the key hash, Q = init; U = listOf. */
 public final class xo3 {
-    public static void C(ec0 composer, Integer key, nf setter) {
-        composer.b(setter, key);
+    private xo3() {
     }
 
-    public static void Q(ec0 composer, w9 action) {
+    public static void S(Composer composer, NodeSetter setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void C(Composer composer, int value, NodeSetter setter) {
+        Updaters.setKeyHash(composer, value, setter);
+    }
+
+    public static void Q(Composer composer, NodeAction action) {
+        Updater.init(composer, action);
+    }
+
+    public static List<String> U(String... values) {
+        return Arrays.asList(values);
     }
 }

@@ -7,4 +7,16 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static <T> T notNull(T value) {
+        return ArgumentChecks.requireValue(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return ArgumentChecks.requireValue(value);
+    }
 }

@@ -27,4 +27,17 @@ public final class Coroutines {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    public static LauncherHandle rememberLauncher(Object contract, Object callback, androidx.compose.runtime.Composer composer, int changed) {
+        return ActivityResults.rememberLauncher(contract, callback, composer, true);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** material-icons Icons.Filled.Close (an icon the screens reach through this helper name). */
+    public static VectorIcon closeIcon() {
+        return MaterialIcons.named("Filled.Close");
+    }
 }

@@ -52,6 +52,7 @@ object EmptyMapHolder {
 class UnitValue {
     companion object {
         @JvmField val INSTANCE: Unit = Unit
+        @JvmField val instance: Unit = Unit
     }
 }
 
@@ -62,6 +63,13 @@ interface TwoArgFunction : Function2<Any?, Any?, Any?>
 
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    /** Throws the IllegalStateException of a failed checkNotNull (its message was reported just before). */
+    @JvmStatic fun raise(): Nothing = throw IllegalStateException("Required value was null.")
+
+    @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic fun coerceError(prefix: String, max: Any?, middle: String, min: Any?, mask: Int): Nothing =
+        throw IllegalArgumentException(prefix + max + middle + min + ".")
 }
 
 object Scopes {

@@ -14,4 +14,9 @@ public final class SerializersUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         Closing.closeFinally(closeable, cause);
     }
+
+    /** material-icons Icons.Filled.Verified (the badge the screens show under this helper name). */
+    public static VectorIcon badgeIcon() {
+        return MaterialIcons.named("Filled.Verified");
+    }
 }

@@ -11,4 +11,8 @@ public final class pt1 {
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static kotlinx.coroutines.Job I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return Helpers.launch(scope, context, block, mask);
+    }
 }

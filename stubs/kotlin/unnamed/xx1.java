@@ -12,4 +12,8 @@ public final class xx1 {
     public static KSerializer v(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    public static KSerializer c(KSerializer serializer) {
+        return BuiltinSerializersKt.ListSerializer(serializer);
+    }
 }

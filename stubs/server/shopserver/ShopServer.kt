@@ -41,6 +41,7 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
     val chats = mutableMapOf<Int, Conversation>()
     /** e-mails for which a password reset was asked */
     val passwordResets = mutableListOf<String>()
+    val emailConfirmations = mutableListOf<String>()
     private var seq = 0
     private var messageSeq = 0
 
@@ -156,6 +157,7 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
             "POST auth/forgot-password" -> forgotPassword(r)
             "GET me" -> auth(r).let { ok(obj("customer" to customerJson(it), "user" to obj("id" to it.id))) }
             "POST me/profile" -> profile(r)
+            "POST me/email/confirm" -> auth(r).let { emailConfirmations.add(it.email); ok(obj("sent" to true)) }
             "POST me/password" -> password(r)
             "POST me/avatar" -> avatar(r)
             "DELETE me/avatar" -> auth(r).let { it.avatar = null; ok(customerJson(it)) }

@@ -49,7 +49,7 @@ public abstract class AccountComponents {
                     composer.updateRememberedValue(configSlot);
                 }
                 ObservableState configState = (ObservableState) configSlot;
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 boolean appChanged = composer.changedInstance(app);
                 Object loadSlot = composer.rememberedValue();
                 // The load task is rebuilt when the app instance changes. The effect below is
@@ -497,7 +497,7 @@ public abstract class AccountComponents {
             } else {
                 composer.startReplaceGroup(-1412232315);
                 Customer cached = (Customer) customer.getValue();
-                UnitValue shown;
+                Object shown;
                 // shown stays null only when no customer is cached. It decides below whether the
                 // loading placeholder is drawn.
                 if (cached == null) {
@@ -712,6 +712,11 @@ public abstract class AccountComponents {
         if (scopeUpdate != null) {
             scopeUpdate.block = new RowUpdate(icon, tint, title, subtitle, highlighted, showChevron, onClick, changed, defaults);
         }
+    }
+
+    /** showMenuItem under the name the menu section calls it. */
+    public static final void iconRow(IconVector icon, String content, Modifier modifier, ActionCallback actionCallback, Composer composer, int changed) {
+        showMenuItem((VectorIcon) icon, content, (UiModifier) modifier, actionCallback, (UiComposer) composer, changed);
     }
 
     public static final void showMenuItem(VectorIcon icon, String content, UiModifier modifier, ActionCallback actionCallback, UiComposer composer, int changed) {

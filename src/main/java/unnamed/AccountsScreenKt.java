@@ -307,7 +307,7 @@ public abstract class AccountsScreenKt {
                     break;
                 }
                 categoryMatch = categoryIterator.next();
-            } while (!Equality.areEqual(((Category) categoryMatch).id, categoryId));
+            } while (!Equality.areEqual(((Category) categoryMatch).slug, categoryId));
             Category category = (Category) categoryMatch;
             UiModifier screenModifier = InsetModifiers.withInsets(SizeModifiers.FILL_SIZE);
             HorizontalAlign start = Alignments.start;

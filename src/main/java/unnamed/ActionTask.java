@@ -25,7 +25,7 @@ public final class ActionTask implements ActionCallback {
     @Override
     public final Object run() {
         int kind = this.kind;
-        yc4 unit = yc4.a;
+        Object unit = yc4.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -47,7 +47,7 @@ public final class ActionTask implements ActionCallback {
                 // For example, product id "42" gives the cache key "product-42".
                 String key = FileNames.concat("product-", product.productId);
 
-                ((ConcurrentHashMap) cache.entries).putIfAbsent(key, product);
+                ((ConcurrentHashMap) cache.getEntries()).putIfAbsent(key, product);
                 ((ae1) third).b(product.productId);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class ActionTask implements ActionCallback {
                     // Entries matched by MessageLambda are removed before the body goes back into
                     // the composer and is sent.
                     ListUtils.removeAll(chat.messages, new MessageLambda(message, 1));
-                    chat.composerText.setValue(body);
+                    chat.putComposerText(body);
                     chat.sendText(scope);
                 }
                 return unit;

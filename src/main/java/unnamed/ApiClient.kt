@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  *   fourth = the folder (files/wx-cache), fifth = the IO scope that writes files;
  * - a request builder (kind 11): url(...) then build().
  */
-class ApiClient(kind: Int = 0) {
+class ApiClient(kind: Int = 0) : LocalStore {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
@@ -122,7 +122,7 @@ class ApiClient(kind: Int = 0) {
         return value
     }
 
-    fun <T> get(key: String, serializer: KSerializer<T>): T? = read(key, serializer)
+    override fun <T> get(key: String, serializer: KSerializer<T>): T? = read(key, serializer)
 
     fun <T> fetch(key: String, serializer: KSerializer<T>): T? = read(key, serializer)
 

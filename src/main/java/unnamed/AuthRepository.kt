@@ -12,6 +12,8 @@ class AuthRepository(private val api: ApiClient, private val sessionStore: Token
     /** The session store, for App's signed-in checks. */
     val tokens: TokenStore get() = sessionStore
 
+    @JvmField val session: TokenStore = sessionStore
+
     // Fields sent with every sign-in beside the form's own; the server asks for none.
     private fun authExtraParams(): Map<String, String?> = emptyMap()
 

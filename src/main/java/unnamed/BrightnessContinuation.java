@@ -4,14 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Averages the luminance of the image's top strip, giving a value from 0 to 1.
  */
-public final class BrightnessContinuation extends SuspendLambdaBase implements PairCallback {
+public final class BrightnessContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public final ImageHolder imageHolder;
     public final float dimming;
 
-    public BrightnessContinuation(ImageHolder holder, float f, ContinuationRef continuation) {
+    public BrightnessContinuation(ImageHolder holder, float f, Continuation continuation) {
         super(2, continuation);
         this.imageHolder = holder;
         this.dimming = f;
@@ -19,14 +22,14 @@ public final class BrightnessContinuation extends SuspendLambdaBase implements P
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeRef scope = (ScopeRef) obj;
-        BrightnessContinuation brightnessContinuation = (BrightnessContinuation) create((ContinuationRef) obj2, scope);
-        UnitValue unit = UnitValue.instance;
+        CoroutineScope scope = (CoroutineScope) obj;
+        BrightnessContinuation brightnessContinuation = (BrightnessContinuation) create((Continuation) obj2, scope);
+        Object unit = UnitValue.instance;
         return brightnessContinuation.invokeSuspend(unit);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BrightnessContinuation(this.imageHolder, this.dimming, continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Builds the coroutine context from baseContext on first use and caches it. A cancel that comes
  * before first use is remembered with EMPTY_STATE.
@@ -60,10 +64,10 @@ public final class CachedScopeProvider implements CoroutineScope, ScopeLifecycle
             synchronized (lock) {
                 ctx = cachedContext;
                 if (ctx == null) {
-                    SessionContext sc = new SessionContext((SessionHandle) baseContext.get(JobKeys.JOB));
+                    SessionContext sc = new SessionContext((Job) baseContext.get(JobKeys.JOB));
                     ctx = baseContext.plus(sc).plus(NoopMarker.EMPTY).plus(extra);
                 } else if (ctx == EMPTY_STATE) {
-                    SessionContextBuilder b = new SessionContext((SessionHandle) baseContext.get(JobKeys.JOB));
+                    SessionContextBuilder b = new SessionContext((Job) baseContext.get(JobKeys.JOB));
                     b.setOnCancel(new CancelAction(0));
                     ctx = baseContext.plus(b).plus(NoopMarker.EMPTY).plus(extra);
                 }

@@ -2,11 +2,20 @@ package unnamed
 
 import com.galvefen.app.App
 import com.galvefen.core.model.Category
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CategoryLoader(
     private val app: App,
     private val categoriesState: rk2<List<Category>?>,
-) {
+) : AppSuspendBlock() {
+    /** The Java screens build it as a LaunchedEffect block: (app, categories state, completion slot). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(app: App, categoriesState: MutableValue<*>, completion: Continuation<*>?) :
+        this(app, categoriesState as rk2<List<Category>?>)
+
+    override suspend fun run(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // If the fetch fails, the existing categories stay unchanged.
         val fresh = try {

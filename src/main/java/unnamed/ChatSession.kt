@@ -21,11 +21,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 
 class ChatSession(
-    private val api: ChatApi,
+    val api: ChatApi,
     private val store: ApiClient,
 ) {
     private val messageSerializer = ListSerializer(Message.serializer())
-    private val messages = mutableStateListOf<Message>().apply {
+    @JvmField val messages = mutableStateListOf<Message>().apply {
         store.read("chat-${api.chatKey}", messageSerializer)?.let(::addAll)
     }
     private var messageListEmpty by mutableStateOf(messages.isEmpty())
@@ -58,7 +58,7 @@ class ChatSession(
     private var unreadCount by mutableStateOf(0)
         private set
     private var typingStatus by mutableStateOf<String?>(null)
-    private var pendingAction by mutableStateOf<String?>(null)
+    val pendingAction = mutableStateOf<String?>(null)
 
     fun closeActionSheet() {
         actionSheetOpen = false
@@ -66,6 +66,24 @@ class ChatSession(
 
     fun setReplyTo(value: Message?) {
         replyTarget = value
+    }
+
+    /** Puts [value] into the message composer (a failed text is retried by sending it again). */
+    fun putComposerText(value: String) {
+        composerText = value
+    }
+
+    /** Reacts to [message] with [emoji] (the server toggles it off when it is already mine). */
+    fun react(scope: CoroutineScope, message: Message, emoji: String) {
+        if (message.id <= 0) return
+        scope.launch {
+            try {
+                upsertMessage(api.react(message.id, emoji))
+                persistMessages()
+            } catch (error: ApiException) {
+                errorMessage = error.detail
+            }
+        }
     }
 
     fun setTyping(value: String?) {
@@ -383,5 +401,98 @@ class ChatSession(
         // Only server-confirmed messages are stored, at most the newest 80, so unsent placeholders
         // are gone after a restart.
         store.write("chat-${api.chatKey}", messageSerializer, messages.filter { it.id > 0 }.takeLast(80))
+    }
+
+    /** The composer's text (AmplitudeRecorderLoop: a blank composer turns the send button into the mic). */
+    val text: String
+        get() = composerText
+
+    /**
+     * What the send button would send besides the text: the message being edited. With one, the
+     * button confirms the edit and never starts a voice recording (AmplitudeRecorderLoop).
+     */
+    val attachment: Message?
+        get() = editTarget
+
+    /** Shows [value] as the chat's error line (FileMessageSender: a failed voice upload). */
+    @JvmName("showTypingStatus")
+    fun setTypingStatus(value: String?) {
+        errorMessage = value
+    }
+
+    /** The chat's error line, or null. */
+    val errorText: String?
+        get() = errorMessage
+
+    /** False while the store is closed (GET chat's store_open). */
+    val isStoreOpen: Boolean
+        get() = isOpen
+
+    /** The pinned message from the last poll, or null. */
+    val pinned: Pinned?
+        get() = pinnedMessage
+
+    /** Whether older history remains on the server. */
+    val hasMoreHistory: Boolean
+        get() = hasMore
+
+    /** The search hits for the search field's text (see refreshSuggestions). */
+    val suggestionsValue: List<Any>
+        get() = suggestions
+
+    /** Sets the search field's text; refreshSuggestions then searches for it. */
+    fun updateDraft(value: String) {
+        draftText = value
+    }
+
+    /**
+     * Starts editing [message] (own, sent text messages only): its text goes into the composer and
+     * the next sendText saves the edit. Null cancels the edit and empties the composer.
+     */
+    fun startEdit(message: Message?) {
+        if (message == null) {
+            if (editTarget != null) composerText = ""
+            editTarget = null
+            return
+        }
+        if (!message.mine || message.id <= 0 || message.type != "text" || message.deleted) return
+        editTarget = message
+        replyTarget = null
+        composerText = message.body.orEmpty()
+    }
+
+    /**
+     * Deletes [message] on the server: mode "me" hides it from this chat, "all" deletes it for
+     * everyone (own messages only), leaving a "deleted" entry in its place.
+     */
+    fun deleteMessage(scope: CoroutineScope, message: Message, mode: String) {
+        if (message.id <= 0) {
+            // A placeholder that never reached the server is just dropped.
+            messages.remove(message)
+            return
+        }
+        scope.launch {
+            try {
+                api.deleteMessage(message.id, mode)
+                val index = messages.indexOfFirst { it.id == message.id }
+                if (index >= 0) {
+                    if (mode == "me") {
+                        messages.removeAt(index)
+                    } else {
+                        messages[index] = messages[index].copy(body = null, media = null, reactions = emptyList<Any>(), deleted = true)
+                    }
+                }
+                if (editTarget?.id == message.id) startEdit(null)
+                persistMessages()
+            } catch (error: ApiException) {
+                errorMessage = error.detail
+            }
+        }
+    }
+
+    /** Shows a voice note while it is sent (ChatHelpers.sendRecording; FileMessageSender then replaces it). */
+    fun addVoicePlaceholder(clientId: String, url: String, duration: Int, wave: String) {
+        messages.add(localMessage("voice", clientId, media = Media(url = url, duration = duration.toDouble(), wave = wave)))
+        setReplyTo(null)
     }
 }

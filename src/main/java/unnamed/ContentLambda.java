@@ -17,6 +17,25 @@ public final class ContentLambda implements oe1 {
     public final ae1 callbacks;
     public final TextStyleSpec theme;
     public final int changedBits, maskBits, modifierMask;
+    /**
+     * The class's other role: a composable lambda (key, tracked) wrapping a content block, which h runs
+     * with the composer it is given (MainActivity's root content). Null for the replay role.
+     */
+    public final Object block;
+
+    public ContentLambda(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.source = null;
+        this.config = null;
+        this.width = this.height = this.minWidth = this.minHeight = 0L;
+        this.style = this.flags = this.count = 0;
+        this.enabled = tracked;
+        this.extras = null;
+        this.callbacks = null;
+        this.theme = null;
+        this.changedBits = key;
+        this.maskBits = this.modifierMask = 0;
+    }
 
     public ContentLambda(StyledText source, ih2 config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, ae1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
         this.source = source;
@@ -35,10 +54,14 @@ public final class ContentLambda implements oe1 {
         this.changedBits = changedBits;
         this.maskBits = maskBits;
         this.modifierMask = modifierMask;
+        this.block = null;
     }
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
+        if (this.block != null) {
+            return ((kotlin.jvm.functions.Function2) this.block).invoke(composerArg, changedArg);
+        }
         ec0 composer = (ec0) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the changed flags before conversion; the mask flags are converted

@@ -2,6 +2,8 @@ package unnamed
 
 import com.galvefen.app.App
 import com.galvefen.core.model.Customer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun customerLoadTask(guard: AuthGate, stateFlow: MutableState<Customer?>, app: App): Unit {
     if (!guard.isAuthenticated()) {
@@ -20,4 +22,14 @@ suspend fun customerLoadTask(guard: AuthGate, stateFlow: MutableState<Customer?>
         stateFlow.value = customer
         app.cache.put("me", Customer.serializer(), customer)
     }
+}
+
+/** customerLoadTask as the LaunchedEffect block My account builds: (gate, customer state, app, completion slot). */
+class CustomerLoadTask(
+    private val guard: AuthGate,
+    private val stateFlow: MutableState<Customer?>,
+    private val app: App,
+    completion: Continuation<*>?,
+) : AppSuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = customerLoadTask(guard, stateFlow, app)
 }

@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 return null;
             case 7:
                 Category.Companion companion = Category.Companion;
-                return new Descriptor(Subcategory.$serializer.INSTANCE);
+                return new Descriptor(Subcategory.Companion.serializer());
             case 8:
                 ChatOpen.Companion companion2 = ChatOpen.Companion;
                 return new Descriptor(Message.$serializer.INSTANCE);

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedEmitContinuation(
 ) {
     suspend fun emitAfterDelay(flow: sj2, value: y43, isPress: Boolean, scaleAnimator: t) {
         // Wait before emitting the press
-        lm.q(u50.a)
+        delay(u50.a)
         flow.b(value)
         if (isPress) {
             scaleAnimator.Q = value

@@ -48,4 +48,14 @@ public final class FileNames {
     public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** A Kotlin string template "$prefix$value": for example ("product-", 42) gives "product-42". */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** The same template for labels: ("Screenshot ", 1) gives "Screenshot 1". */
+    public static String label(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -13,6 +13,8 @@ import com.galvefen.core.model.StoreConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class HomeComposables {
 
     /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun inputLockTimeoutRequest(request: ApiRequest, block: ActionBlock, token: Any?) {
     // The token reaches the request before the call is handed to the runner.
     request.invoke(token)
-    CoroutineRunner.execute(ApiCall(request, 3), LambdaWrapper(block, request, null, 4))
+    ApiCall(request, 3).run(block)
 }
 
 suspend fun inputLockTimeout(lock: InputLock, handler: ActionHandler, mode: UserInputMode): Unit {

@@ -146,6 +146,10 @@ public abstract class MiscUtils {
         xo3.Q(composer2, nodeReconcile);
     }
 
+    public static void updateKeyHash(int i, Composer composer, NodeSetter valueSetter, Composer composer2, NodeAction nodeReconcile) {
+        NodeUpdates.setKeyHashAndInit(i, composer, valueSetter, composer2, nodeReconcile);
+    }
+
     /**
      * i must be in 0..14, so copyPrefix(3) gives {1, 2, 3}. A larger i throws
      * IndexOutOfBoundsException and a negative one NegativeArraySizeException.

@@ -36,7 +36,7 @@ public final class ProductActionTask implements yd1 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        yc4 unit = yc4.a;
+        Object unit = yc4.a;
         yd1 callback;
         rk2 mutableState = productState;
         bh0 coroutineScope = scope;

@@ -34,7 +34,7 @@ class ProductPageLoader(
         try {
             val response = app.catalog.fetchProducts(
                 searchQuery.ifEmpty { null }, filter.value, category.value,
-                currentPage.intValue + 1, query = query.value.ifEmpty { null },
+                page = currentPage.intValue + 1, sub = query.value.ifEmpty { null },
             )
             // Page 1 starts a fresh list. Only unfiltered first pages go into the cache under
             // storeId.

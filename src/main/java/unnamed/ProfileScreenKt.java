@@ -537,6 +537,11 @@ public abstract class ProfileScreenKt {
      * to the "me" cache entry that ProfileScreen seeds from. If the write throws, the state
      * already holds the new customer.
      */
+    /** The chat's phone gate under the name ScreenContentLambda calls it: WhatsAppNumberScreen. */
+    public static final void saveCustomer(App app, Customer customer, ValueCallback content, Composer composer, int changedFlags) {
+        WhatsAppNumberScreenKt.WhatsAppNumberScreen(app, customer, (Function) content, composer, changedFlags);
+    }
+
     public static final void saveCustomer(App app, StateHolder customerState, Customer customer) {
         customerState.setValue(customer);
         app.getCache().write("me", Customer.Companion.serializer(), customer);

@@ -4,7 +4,7 @@ package unnamed;
  * MARKER is a single shared instance, created when the interface is initialised.
  */
 public interface Renderer {
-    EmptyMarker MARKER = new EmptyMarker(25);
+    EmptyMarker MARKER = new RendererMarker(25);
 
     Span createSpan(int start, int end);
 

@@ -1,3 +1,4 @@
+@file:JvmName("ReviewsScreenKt")
 package unnamed
 
 import androidx.compose.foundation.background
@@ -232,7 +233,7 @@ fun ReviewsScreen(
             return@LaunchedEffect
         }
         try {
-            val review = app.api.getMyReview()
+            val review = app.reviews.getMyReview()
             myReview.value = review
             // A null answer hides the review on screen but leaves the cached "my-review" entry in
             // place.
@@ -374,7 +375,7 @@ suspend fun loadReviewPage(
     if (isLoading.value) return
     isLoading.value = true
     try {
-        val result = app.api.getReviews(page, selectedStars.value)
+        val result = app.reviews.getReviews(page, selectedStars.value)
         // Page 1 replaces the list and the summary. Every later page only appends.
         if (page == 1) {
             reviews.clear()
@@ -388,8 +389,8 @@ suspend fun loadReviewPage(
         reviews.addAll(result.items.filter { item -> reviews.none { it.id == item.id } })
         // These two values drive the load-more effect. Loading stops once currentPage reaches
         // totalPages.
-        currentPage.intValue = result.page
-        totalPages.intValue = result.totalPages
+        currentPage.intValue = result.pageNumber
+        totalPages.intValue = result.pageCount
         errorMessage.value = null
     } catch (e: ApiException) {
         errorMessage.value = e.message

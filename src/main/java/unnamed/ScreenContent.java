@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import com.galvefen.app.App;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function object serves many screen fragments, and kind alone picks the behaviour. Kinds 0, 1
  * and 3 and the default branch act as layout measure blocks taking (MeasureScope, Measurable,
  * Constraints). Every other kind emits content through a Composer. The caller must pass arguments
  * whose types match the chosen kind.
  */
-public final class ScreenContent implements ComposeFunction {
+public final class ScreenContent implements ComposeFunction, kotlin.jvm.functions.Function4 {
     // Selects which content block invoke renders or measures.
     public final int kind;
 
@@ -18,6 +24,33 @@ public final class ScreenContent implements ComposeFunction {
      */
     public ScreenContent(int i) {
         this.kind = i;
+        this.tabs = null;
+    }
+
+    /** The tab pager's pages (kind -1): see TabPages. */
+    private final TabPages tabs;
+
+    /** The tab pager's page content: (store config, pager state, nav controller, gate, app). */
+    public ScreenContent(Object config, Object pagerState, Session2 navController, AuthGate authGate, App app) {
+        this.kind = -1;
+        this.tabs = new TabPages(config, pagerState, navController, authGate, app);
+    }
+
+    /** The pager's page content: (pager scope, page, composer, changed) composes that tab. */
+    @Override
+    public final Object invoke(Object scope, Object page, Object composer, Object changed) {
+        tabs.page((Integer) page, (androidx.compose.runtime.Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    /** Runs a composable content block with the given changed flags. */
+    public static void render(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
+    }
+
+    /** Box's measure policy for the alignment (recorded, never run). */
+    public static LayoutPolicy align(Object alignment, boolean propagateMinConstraints) {
+        return new RecordedPolicy("Box", alignment, propagateMinConstraints);
     }
 
     /**
@@ -596,7 +629,7 @@ public final class ScreenContent implements ComposeFunction {
                 StringRes.set(composer, setLocalMap, localMap2);
                 NodeUpdates.applyKeyHash(keyHash2, composer, setKeyHash, composer, updateNode);
                 StringRes.set(composer, setModifier, materialized2);
-                AccountComponents.showIconBadge(SerializersUtils.badgeIcon(), CoroutineUtils.colorOf(4287528191L), composer, 48);
+                AccountComponents.showIconBadge(SerializersUtils.badgeIcon(), CoroutineUtils.colorOf(4287528191L), (UiComposer) composer, 48);
                 Modifier textModifier = Backoff.paddingSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 ColumnMeasure textColumn = ColumnFactory.column(Arrangements.COLUMN_DEFAULT, start, composer, 0);
                 int keyHash3 = Long.hashCode(composer.contextHash);

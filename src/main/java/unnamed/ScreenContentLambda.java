@@ -34,6 +34,15 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.third = onSecondaryAction;
     }
 
+    /** The menu row's restart block (kind 10): icon, label, modifier and click, in parameter order. */
+    public ScreenContentLambda(Object icon, String label, Object modifier, ActionCallback onClick, int flags, int kind) {
+        this.kind = kind;
+        this.first = icon;
+        this.second = label;
+        this.third = modifier;
+        this.fourth = onClick;
+    }
+
     /**
      * Always kind 6. The callback goes in fourth and the modifier in first, matching the casts in
      * case 6.
@@ -123,7 +132,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         // empty" check below means this is the first pass.
         EmptyMarker empty = ComposerEmpty.value;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;
@@ -137,7 +146,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ActionCallback onBack = (ActionCallback) obj4;
                 Composer composer = (Composer) obj;
 
-                AccountsScreenKt.AccountsScreen(app, authGate, onSelect, onBack, composer, ChangedFlags.update(1));
+                AccountsScreenKt.AccountsScreen(app, authGate, onSelect, onBack, (UiComposer) composer, ChangedFlags.update(1));
                 invoke = unit;
                 break;
             }
@@ -354,7 +363,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         // The provider captures one progress value. It has to be rebuilt whenever
                         // that value changes, or the bar would stay at the old value.
                         if (changed || progressProvider == empty) {
-                            progressProvider = (ActionCallback) () -> Float.valueOf(progress);
+                            progressProvider = new ProgressValue(progress);
                             composer.updateRememberedValue(progressProvider);
                         }
                         ProgressViews.linearProgress((ActionCallback) progressProvider, ModifierHelper.clip(SizeModifiers.fillMaxWidth(root, 1.0f), RoundedShapes.pill), BrandColors.accent, 0L, 0, 0.0f, null, composer, 384);

@@ -23,7 +23,7 @@ public final class StateAction implements ActionCallback {
         // The labeled block lets the Session3 reads (modes 8, 9 and default) leave the switch and
         // return session3 instead of the unit value.
         result: {
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Object unit = UnitValue.INSTANCE;
             final MutableState state = this.state;
             switch (mode) {
                 default: {

@@ -50,7 +50,7 @@ public final class StoreScreenLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptySlot empty = ComposerEmpty.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -16,7 +16,7 @@ public final class TextFieldAction implements ActionCallback {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         final Target textState = this.textState;
         switch (mode) {
             default: {

@@ -20,16 +20,16 @@ suspend fun RequestOwner.runTimedRequest(
         val request = RequestJob(
             converter = current.converter,
             value = valueState.value,
-            vector = DefaultIcons.keyFor(current.vector),
+            vector = RequestJobs.copyVector(current.vector),
             timestamp = timestamp,
             finishedTime = Long.MIN_VALUE,
             active = active,
         )
-        IconCache.load(
+        RequestJobs.load(
             request = request,
             spec = ownerLabel,
             timeout = timeout,
-            onCommit = ClickHandler(this, request, finishContext),
+            onCommit = CommitHandler(this, request, finishContext),
         )
         // Reports BoundReached when the commit handler marked finishContext during load.
         val state = if (finishContext.reached) AnimationEndReason.BoundReached else AnimationEndReason.Finished

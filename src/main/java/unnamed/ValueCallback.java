@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives one result as a plain Object.
  */
-public interface ValueCallback {
+public interface ValueCallback extends ae1 {
     void accept(Object result);
 }

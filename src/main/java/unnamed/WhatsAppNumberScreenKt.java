@@ -5,6 +5,8 @@ import com.galvefen.core.model.Customer;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose-style screen that asks the customer for a WhatsApp number before chat. It shows a
  * loading spinner until a customer is present.

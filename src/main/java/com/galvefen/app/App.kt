@@ -22,6 +22,7 @@ import unnamed.ImageLoaderSetup
 import unnamed.ImageLoaderSingleton
 import unnamed.IoPool
 import unnamed.Jobs
+import unnamed.LocalStore
 import unnamed.JsonEngine
 import unnamed.JsonEngineSettings
 import unnamed.MessageReceiver
@@ -34,6 +35,7 @@ import unnamed.ProductRepository
 import unnamed.ReviewService
 import unnamed.Scopes
 import unnamed.SessionStore
+import unnamed.StoreConfigs
 import unnamed.StoreRepository
 import unnamed.Timeouts
 
@@ -59,7 +61,7 @@ class App : Application(), MessageReceiver {
         private set
 
     /** App-lifetime scope for singleton startup work. */
-    val scope: AppScope = Scopes.of(ContextMath.plus(Jobs.create(), IoPool.DEFAULT))
+    @JvmField val scope: AppScope = Scopes.of(ContextMath.plus(Jobs.create(), IoPool.DEFAULT))
 
     override fun onCreate() {
         super.onCreate()
@@ -141,7 +143,19 @@ class App : Application(), MessageReceiver {
         }
     }
 
-    val mainActivityClass: Class<*> get() = MainActivity::class.java
+    @JvmField val mainActivityClass: Class<*> = MainActivity::class.java
+
+    /** The disk cache, under the names the screens read it by. */
+    fun getStorage(): ApiClient = cache
+
+    fun localStore(): LocalStore = cache
+
+    /** The store config as last loaded. */
+    fun storeConfigs() = StoreConfigs(store.config)
+
+    companion object {
+        @JvmField val stability: Int = 0
+    }
     lateinit var cache: ApiClient
         private set
 }

@@ -25,6 +25,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * i of the presence mask that the deserializer builds and this constructor checks.
  */
 public final class Customer {
+    /** The WhatsApp number: the profile phone. */
+    public final String whatsapp;
+
     public static final Customer.Companion Companion = new Customer.Companion();
 
     // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
@@ -126,6 +129,7 @@ public final class Customer {
            }
 
         }
+        this.whatsapp = this.phone;
     }
 
     @Override

@@ -30,6 +30,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * follow element order, not field declaration order, so source comes before sourceLabel.
  */
 public final class Review {
+    /** The video link (the same value as youtube). */
+    public final ReviewVideo video;
+
+    /** The author (the same value as customer). */
+    public final ReviewAuthor author;
+
 
     // Only the images element (index 5) needs a lazily built serializer.
     public static final Lazy[] serializers;
@@ -132,6 +138,8 @@ public final class Review {
         this.email = ((bitMask & 8192) == 0) ? null : email;
 
         this.phone = ((bitMask & 16384) == 0) ? null : phone;
+        this.video = this.youtube;
+        this.author = this.customer;
     }
 
     static {

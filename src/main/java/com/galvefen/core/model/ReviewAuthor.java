@@ -21,6 +21,9 @@ import unnamed.SerializationErrors;
  * avatarUrl to null, and color to "#6d5dfc".
  */
 public final class ReviewAuthor {
+    /** color under the name the avatar reads. */
+    public final String colorKey;
+
 
     public static final Companion Companion = new Companion();
 
@@ -63,6 +66,7 @@ public final class ReviewAuthor {
         } else {
             this.color = color;
         }
+        this.colorKey = this.color;
     }
 
     /**
@@ -74,6 +78,7 @@ public final class ReviewAuthor {
         this.avatarUrl = null;
         this.initials = "";
         this.color = "#6d5dfc";
+        this.colorKey = this.color;
     }
 
     @Override

@@ -22,6 +22,15 @@ import unnamed.as0;
  * string when absent.
  */
 public final class ReviewImage {
+    /** imageId under the name the review form reads. */
+    public final int id;
+
+    /** imageUrl under the name the review screens read. */
+    public final String url;
+
+    /** thumbUrl under the name the review screens read. */
+    public final String thumbnailUrl;
+
     public static final Companion Companion = new Companion();
     public final int imageId;
     public final String imageUrl;
@@ -43,6 +52,9 @@ public final class ReviewImage {
         } else {
             this.thumbUrl = thumb;
         }
+        this.id = this.imageId;
+        this.url = this.imageUrl;
+        this.thumbnailUrl = this.thumbUrl;
     }
 
     @Override

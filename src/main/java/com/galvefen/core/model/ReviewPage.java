@@ -46,7 +46,7 @@ public final class ReviewPage {
         serializers = new Lazy[]{lv, null, null, null, null, null};
     }
     
-    public final List items;
+    public final List<Review> items;
     public final ReviewSummary summary;
     public final int pageNumber;
     public final int pageCount;

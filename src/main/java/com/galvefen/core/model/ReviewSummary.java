@@ -29,6 +29,15 @@ import unnamed.as0;
  * empty map.
  */
 public final class ReviewSummary {
+    /** average under the name the rating summary reads. */
+    public final double averageRating;
+
+    /** count under the name the rating summary reads. */
+    public final int reviewCount;
+
+    /** distribution under the name the rating summary reads. */
+    public final Map ratingCounts;
+
     public static final Companion Companion = new Companion();
 
     // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
@@ -66,6 +75,9 @@ public final class ReviewSummary {
         } else {
             this.distribution = distribution;
         }
+        this.averageRating = this.average;
+        this.reviewCount = this.count;
+        this.ratingCounts = this.distribution;
     }
 
     /**
@@ -77,6 +89,9 @@ public final class ReviewSummary {
         this.average = 0.0;
         this.count = 0;
         this.distribution = EmptyMap.INSTANCE;
+        this.averageRating = this.average;
+        this.reviewCount = this.count;
+        this.ratingCounts = this.distribution;
     }
 
     @Override

@@ -20,6 +20,12 @@ import unnamed.as0;
  * Video attached to a review. All three fields are strings and default to "" when absent.
  */
 public final class ReviewVideo {
+    /** videoUrl under the name the review screens read. */
+    public final String url;
+
+    /** thumbUrl under the name the review screens read. */
+    public final String thumbnailUrl;
+
     public static final Companion Companion = new Companion();
     public final String videoId;
     public final String videoUrl;
@@ -45,6 +51,8 @@ public final class ReviewVideo {
         } else {
             this.thumbUrl = thumbUrl;
         }
+        this.url = this.videoUrl;
+        this.thumbnailUrl = this.thumbUrl;
     }
 
     @Override

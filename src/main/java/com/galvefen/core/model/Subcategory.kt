@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** One subcategory of a [Category]; the catalog filters products by its id. */
 @Serializable
-data class Subcategory(val id: String, val name: String)
+data class Subcategory(@JvmField val id: String, @JvmField val name: String)

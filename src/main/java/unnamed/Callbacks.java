@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The details form's onValueChange callbacks: kind 15 writes the typed full name into its state,
+ * kind 16 the typed WhatsApp number (digits, spaces and a leading + kept; anything else dropped).
+ */
+public final class Callbacks implements Function {
+    public final int kind;
+    public final MutableState state;
+
+    public Callbacks(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public void accept(Object value) {
+        String text = value == null ? "" : value.toString();
+        if (kind == 16) text = PhoneText.clean(text);
+        state.setValue(text);
+    }
+}

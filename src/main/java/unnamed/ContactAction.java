@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.galvefen.core.model.Contact;
+
+/** "Visit us" (kind 18): opens the store's directions link, else a map search for its address. */
+public final class ContactAction implements ActionCallback {
+    public final Contact contact;
+    public final String address;
+    public final Context context;
+    public final int kind;
+
+    public ContactAction(Contact contact, String address, Context context, int kind) {
+        this.contact = contact;
+        this.address = address;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        String directions = contact.directionsUrl;
+        if (directions != null && !directions.trim().isEmpty()) {
+            AppLinks.open(context, directions);
+        } else {
+            AppLinks.start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The base of the app's composable content lambdas that the Java screens hand to layouts, sheets
+ * and dialogs: callable as (composer, changed), (scope, composer, changed) or, for list items,
+ * (scope, index, composer, changed); every form composes {@link #compose}.
+ */
+public abstract class ContentBody implements Function2, Function3, Function4, ComposeFunction {
+    /** Emits the content; [index] is the list index for item content, else -1. */
+    protected abstract void compose(Composer composer, int index);
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        compose((Composer) composer, -1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        compose((Composer) composer, -1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        compose((Composer) composer, (Integer) index);
+        return Unit.INSTANCE;
+    }
+
+    // Shared pieces of the app's own screens.
+
+    /** A column/row container node. */
+    protected static void column(Composer c, Object modifier, Function2<Composer, Integer, Unit> content) {
+        HostNodes.emit(c, "Column", modifier, Material.info(), content);
+    }
+
+    protected static void row(Composer c, Function2<Composer, Integer, Unit> content) {
+        HostNodes.emit(c, "Row", null, Material.info(), content);
+    }
+
+    protected static void text(Composer c, String text) {
+        if (text != null && !text.isEmpty()) Material.text(c, text, null);
+    }
+
+    /** A button with its label. */
+    protected static void button(Composer c, String label, Object onClick, boolean enabled) {
+        Material.clickable(c, "Button", null, onClick, enabled, (Function2<Composer, Integer, Unit>) (c2, ch) -> {
+            Material.text(c2, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+}

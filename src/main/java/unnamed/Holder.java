@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A value wrapper some state lambdas return (StateAction mode 22): it holds a callback and hands values on to it. */
+public final class Holder implements Function {
+    public final Function function;
+
+    public Holder(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (function != null) function.accept(value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The review form's delete dialog: kind 4 opens it (state true), kind 6 dismisses it (state false). */
+public final class SetStateLambda implements ActionCallback {
+    public final int kind;
+    public final MutableState state;
+
+    public SetStateLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 4);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** The update dialog's "Open settings" (kind 0): the screen where the user lets this app install updates. */
+public final class SettingsOpener implements ActionCallback {
+    public final Context context;
+    public final int kind;
+
+    public SettingsOpener(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        AppLinks.start(context, new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:" + context.getPackageName())));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** My-account dialogs' dismiss: kind 25 closes the edit dialog, kind 26 the sign-out dialog (state false). */
+public final class ToggleLambda implements ActionCallback {
+    public final int kind;
+    public final MutableState state;
+
+    public ToggleLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

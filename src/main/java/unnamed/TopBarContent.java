@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Profile's top bar (kind 0): a back button and the title "Edit profile". */
+public final class TopBarContent extends ContentBody {
+    public final ActionCallback onBack;
+    public final int kind;
+
+    public TopBarContent(ActionCallback onBack, int kind, byte unused) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void compose(Composer composer, int index) {
+        AppDialogs.headerBar(null, "Edit profile", onBack, null, composer, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The other value wrapper of StateAction (mode 20): it holds a callback and hands values on to it. */
+public final class Wrapper implements Function {
+    public final Function function;
+
+    public Wrapper(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (function != null) function.accept(value);
+    }
+}

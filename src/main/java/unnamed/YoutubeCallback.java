@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** A product's YouTube item tap (kind 0): hands that video (ProductYoutube) to the screen's callback. */
+public final class YoutubeCallback implements ActionCallback {
+    public final ae1 callback;
+    public final List videos;
+    public final int index;
+    public final int kind;
+
+    public YoutubeCallback(ae1 callback, List videos, int index, int kind) {
+        this.callback = callback;
+        this.videos = videos;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(videos.get(index));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A star row of the rating summary: selects that star filter, or clears it when it is already selected. */
+public final class cf3 implements yd1 {
+    public final ae1 onSelect;
+    public final boolean selected;
+    public final int stars;
+
+    public cf3(ae1 onSelect, boolean selected, int stars) {
+        this.onSelect = onSelect;
+        this.selected = selected;
+        this.stars = stars;
+    }
+
+    @Override
+    public Object a() {
+        return onSelect.invoke(selected ? null : Integer.valueOf(stars));
+    }
+}

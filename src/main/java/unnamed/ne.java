@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.galvefen.core.model.Review;
+
+/** The restart block of a review card (ReviewComposablesKt.ReviewItem): composes it again with the same arguments. */
+public final class ne implements kotlin.jvm.functions.Function2 {
+    public final Review review;
+    public final ih2 modifier;
+    public final oe1 content;
+    public final int changed;
+
+    public ne(Review review, ih2 modifier, oe1 content, int changed) {
+        this.review = review;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ReviewComposablesKt.ReviewItem(review, modifier, content, (ec0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.galvefen.core.model.ReviewSummary;
+
+/** The restart block of the rating summary (ReviewComposablesKt.RatingSummary): composes it again with the same arguments. */
+public final class s3 implements kotlin.jvm.functions.Function2 {
+    public final ReviewSummary summary;
+    public final Integer selectedRating;
+    public final ae1 onSelect;
+    public final ih2 modifier;
+    public final oe1 content;
+    public final int changed;
+
+    public s3(ReviewSummary summary, Integer selectedRating, ae1 onSelect, ih2 modifier, oe1 content, int changed) {
+        this.summary = summary;
+        this.selectedRating = selectedRating;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ReviewComposablesKt.RatingSummary(summary, selectedRating, onSelect, modifier, content, (ec0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the alignment lambda Arrangement.spacedBy(space, alignment) keeps (a generated lambda class, ctor(arity)); never run.
+package unnamed;
+
+/** The spacedBy alignment lambda. */
+public final class AlignmentChoice {
+    public final int arity;
+
+    public AlignmentChoice(int arity) {
+        this.arity = arity;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for foundation-layout Arrangement.spacedBy under another name.
+package unnamed;
+
+/** spacedBy (alias). */
+public final class CardStyle extends SpacedArrangement {
+    public CardStyle(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ui ClipKt.clip under another name; hands on to Clipping.
+package unnamed;
+
+/** clip (alias). */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return Clipping.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the app's colour palette under another name (see AppColors).
+package unnamed;
+
+public class ColorPalette extends Palette {
+    protected ColorPalette(long background, long surface, long surfaceVariant, long onSurface, long onSurfaceVariant, long outline,
+            long outlineVariant, long mutedText) {
+        super(background, surface, surfaceVariant, onSurface, onSurfaceVariant, outline, outlineVariant, mutedText);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose content-lambda receiver scope type (renamed; Column/Box/Row/LazyItem/AnimatedVisibility scope).
+package unnamed;
+
+/** Receiver scope alias. */
+public interface Column {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (renamed).
+package unnamed;
+
+/** The empty modifier, start of a chain. */
+public interface EmptyModifier extends Modifier {
+    AnyModifier INSTANCE = ModifierChains.EMPTY;
+    AnyModifier instance = ModifierChains.EMPTY;
+}

@@ -1,0 +1,11 @@
+// Stand-in for material-icons Icons.Filled.Star.
+package unnamed;
+
+public final class FilledIcons {
+    public static VectorIcon star() {
+        return MaterialIcons.named("Filled.Star");
+    }
+
+    private FilledIcons() {
+    }
+}

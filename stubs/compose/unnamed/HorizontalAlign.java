@@ -1,0 +1,6 @@
+// Stand-in for a ui Alignment type (renamed): recorded, never applied.
+package unnamed;
+
+/** Alignment alias. */
+public interface HorizontalAlign {
+}

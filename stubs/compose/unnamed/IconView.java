@@ -1,0 +1,13 @@
+// Stand-in for material3 Icon (a name the screens use for it).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class IconView {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Material.icon(composer, icon, contentDescription, modifier);
+    }
+
+    private IconView() {
+    }
+}

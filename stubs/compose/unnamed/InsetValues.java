@@ -1,0 +1,6 @@
+// Stand-in for foundation-layout PaddingValues (renamed type).
+package unnamed;
+
+/** PaddingValues alias. */
+public interface InsetValues {
+}

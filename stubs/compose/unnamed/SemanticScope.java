@@ -1,0 +1,5 @@
+// Stand-in for ui-semantics Role.
+package unnamed;
+
+public class SemanticScope {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose animation-core SpringSpec under a renamed name.
+package unnamed;
+
+/** spring(dampingRatio, stiffness, visibilityThreshold): kept for what it says, values settle at once. */
+public final class SpringAnimationSpec implements MotionSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    public SpringAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SpringAnimationSpec)) {
+            return false;
+        }
+        SpringAnimationSpec spec = (SpringAnimationSpec) other;
+        return spec.dampingRatio == dampingRatio && spec.stiffness == stiffness
+                && java.util.Objects.equals(spec.visibilityThreshold, visibilityThreshold);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness)) * 31
+                + java.util.Objects.hashCode(visibilityThreshold);
+    }
+}

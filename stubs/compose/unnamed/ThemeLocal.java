@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (renamed).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A CompositionLocal under another name (see LocalKey). */
+public class ThemeLocal<T> extends LocalKey<T> {
+    public ThemeLocal(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}

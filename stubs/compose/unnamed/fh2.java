@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (obfuscated name).
+package unnamed;
+
+/** The empty modifier, start of a chain. */
+public interface fh2 extends ih2 {
+    AnyModifier b = ModifierChains.EMPTY;
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation gestures Orientation (obfuscated name).
+package unnamed;
+
+/** Orientation. */
+public enum ku2 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,12 @@
+// Stand-in for foundation-layout Column measure policy under another name; hands on to ColumnLayout.measurePolicy.
+package unnamed;
+
+/** Column measure policy (alias). */
+public final class v70 {
+    private v70() {
+    }
+
+    public static RecordedPolicy a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

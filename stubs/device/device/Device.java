@@ -1,0 +1,164 @@
+// Stand-in for the phone: boots the app under Robolectric against the backend stand-in, then reads
+// commands (standard input, or the file given as the first argument) and prints the screen as text
+// after each step, with the notifications the app posts.
+package device;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import com.galvefen.app.MainActivity;
+import com.galvefen.app.PushService;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import shopserver.ShopServer;
+import unnamed.ActivityResults;
+import unnamed.HostView;
+import unnamed.PushMessage;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Device {
+    private ActivityController<MainActivity> controller;
+    private int notificationsShown;
+
+    public static void main(String[] args) {
+        ShopServer server = new ShopServer(0, ShopServer.Companion.defaultSeed()).start();
+        System.setProperty("galvefen.api.url", server.getBaseUrl());
+        if (args.length > 0) {
+            // The test runs in Robolectric's own class loader, so the script path goes by a property.
+            System.setProperty("device.script", args[0]);
+        }
+        System.out.println("Backend stand-in at " + server.getBaseUrl());
+        Result result = JUnitCore.runClasses(Device.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("! " + failure.getTrace());
+        }
+        boolean ok = result.wasSuccessful();
+        server.stop();
+        System.exit(ok ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        String script = System.getProperty("device.script");
+        BufferedReader in = new BufferedReader(script != null ? new FileReader(script) : new InputStreamReader(System.in));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            step(line);
+            settle();
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String command = line.split(" ", 2)[0];
+        String rest = line.length() > command.length() ? line.substring(command.length() + 1).trim() : "";
+        switch (command) {
+            case "tap":
+                say(HostView.current.click(rest) ? null : "Nothing to tap shows \"" + rest + "\".");
+                break;
+            case "type": {
+                String[] fieldAndText = splitField(rest);
+                say(HostView.current.type(fieldAndText[0], fieldAndText[1]) ? null : "No field \"" + fieldAndText[0] + "\".");
+                break;
+            }
+            case "back":
+                controller.get().onBackPressed();
+                break;
+            case "push": {
+                Bundle data = new Bundle();
+                for (String pair : rest.split(" ")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        data.putString(pair.substring(0, eq), pair.substring(eq + 1));
+                    }
+                }
+                Robolectric.buildService(PushService.class).create().get().c(new PushMessage(data));
+                break;
+            }
+            case "open":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                break;
+            case "pick":
+                say(ActivityResults.answer(Uri.fromFile(new File(rest).getAbsoluteFile())) ? null : "No picker is open.");
+                break;
+            case "notifications":
+                notificationsShown = 0;
+                break;
+            case "wait":
+                Thread.sleep(Long.parseLong(rest));
+                break;
+            default:
+                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, wait <ms>, quit");
+        }
+    }
+
+    /** A field name in quotes may hold spaces: type "Your WhatsApp number" 03001234567. */
+    private static String[] splitField(String rest) {
+        if (rest.startsWith("\"")) {
+            int end = rest.indexOf('"', 1);
+            return new String[]{rest.substring(1, end), rest.substring(end + 1).trim()};
+        }
+        String[] parts = rest.split(" ", 2);
+        return new String[]{parts[0], parts.length > 1 ? parts[1] : ""};
+    }
+
+    private static void say(String message) {
+        if (message != null) {
+            System.out.println("! " + message);
+        }
+    }
+
+    /** Runs the main looper until the screen stops changing (network replies arrive on it), then prints it. */
+    private void settle() throws InterruptedException {
+        String last = null;
+        int stable = 0;
+        for (int i = 0; i < 100 && stable < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String screen = HostView.current == null ? "" : HostView.current.dump();
+            stable = screen.equals(last) ? stable + 1 : 0;
+            last = screen;
+            Thread.sleep(50);
+        }
+        System.out.println("=== screen ===");
+        System.out.println(last);
+        printNotifications();
+    }
+
+    private void printNotifications() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> all = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        for (int i = notificationsShown; i < all.size(); i++) {
+            Bundle extras = all.get(i).extras;
+            System.out.println("[notification] " + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        notificationsShown = all.size();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the interface ValueHolder implements (renamed; decompiled scaffolding of unclear origin).
+package unnamed;
+
+public interface ValueSource {
+    Object getValue();
+
+    Store getStore();
+}
