@@ -1,4 +1,5 @@
-// Stand-in for foundation BackgroundKt (background(color, shape), background(brush)) and BorderStroke factories: recorded.
+// Stand-in for foundation BackgroundKt (background(color, shape), background(brush)) and BorderStroke factories: recorded;
+// plus an app dialog under the same class name (hands on to AppDialogs).
 package unnamed;
 
 /** background (the fullest names) and BorderStroke factories. */
@@ -12,6 +13,11 @@ public final class Backgrounds {
 
     public static AnyModifier backgroundBrush(Object modifier, Object brush) {
         return ModifierChains.record(modifier, "background", brush);
+    }
+
+    /** The app's edit dialog (app code). */
+    public static void editDialog(LocalStore store, ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        AppDialogs.editDialog(store, onDismiss, composer, changed);
     }
 
     public static StrokeSpec stroke(float width, long color) {

@@ -26,6 +26,12 @@ public final class Backoff {
         return Paddings.paddingDefault(modifier, start, top, end, bottom, mask);
     }
 
+    /** The app's header bar (app code). */
+    public static void headerBar(com.galvefen.app.App app, String title, ActionCallback onAction, ActionCallback onSecondary,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppDialogs.headerBar(app, title, onAction, onSecondary, composer, changed);
+    }
+
     /** RoundedCornerShape(dp) with its $default mask. */
     public static RoundedShape roundedShape(float cornerDp, int mask) {
         return Shapes.rounded(cornerDp);

@@ -10,7 +10,7 @@ public final class Composables {
         return ScopeFactory.materializeModifier(composer, modifier);
     }
 
-    public static Object createScope(androidx.compose.runtime.Composer composer) {
+    public static CompositionScope createScope(androidx.compose.runtime.Composer composer) {
         return ScopeFactory.createCompositionScope(composer);
     }
 

@@ -14,7 +14,7 @@ public final class ComposeEffects {
         ComposeSupport.launchEffect(composer, block, key);
     }
 
-    public static Object rememberScope(androidx.compose.runtime.Composer composer) {
+    public static CompositionScope rememberScope(androidx.compose.runtime.Composer composer) {
         return ScopeFactory.createCompositionScope(composer);
     }
 }

@@ -51,4 +51,11 @@ public final class ComposeUtils {
         float padY = Float.intBitsToFloat((int) extendedTouchPadding);
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    /** material3 AlertDialog (16 arguments). */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1);
+    }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -80,6 +81,15 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** A RememberObserver stored by updateRememberedValue (remembered; forgotten when it leaves the slot). */
+    static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
+        }
+    }
+
     static final class Frame {
         final Group group;
         final boolean inserting;
@@ -112,11 +122,15 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     private Function2<Object, Object, Object> content;
     private boolean composing;
     private boolean applyFailed;
+    private static final int MAX_SELF_PASSES = 100;
+    private int selfChain;
+    private volatile Thread composeThread;
+    private boolean published;
     private boolean disposed;
     private int passes;
     private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private volatile Set<Object> lastReads = Collections.emptySet();
-    private volatile boolean lastReadDerived;
+    private volatile Map<DerivedState<?>, Object> lastDerived = Collections.emptyMap();
     private volatile boolean recomposePosted;
     private volatile boolean notifyPosted;
     private ObserverHandle applyHandle;
@@ -181,6 +195,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
             return;
         }
         ensureObservers();
+        composeThread = Thread.currentThread();
         composing = true;
         reads.clear();
         try {
@@ -198,6 +213,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
             try {
                 snapshot.enter(() -> {
                     body.invoke(this, 0);
+                    publishReads(true);
                     return Unit.INSTANCE;
                 });
                 while (frames.size() > 1) {
@@ -205,14 +221,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
                 }
                 finishFrame(frames.remove(0));
                 rootNode.setChildren(collectNodes(root));
-                publishReads();
                 applyFailed = !snapshot.apply().getSucceeded();
             } finally {
                 snapshot.dispose();
             }
         } finally {
             frames.clear();
-            publishReads();
+            if (!published) {
+                publishReads(false);
+            }
+            published = false;
             composing = false;
             passes++;
             sync();
@@ -228,18 +246,22 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
-    /** Makes this pass's reads the ones state changes are checked against. */
-    private void publishReads() {
-        boolean derived = false;
+    /**
+     * Makes this pass's reads the ones state changes are checked against. A derived state read is kept with its
+     * value: it counts as changed when its value differs after a change (its dependencies are not listed).
+     */
+    private void publishReads(boolean withDerived) {
+        published = withDerived;
         Set<Object> copy = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (Object read : reads) {
-            copy.add(read);
-            if (read instanceof DerivedState) {
-                derived = true;
+        copy.addAll(reads);
+        Map<DerivedState<?>, Object> derived = new IdentityHashMap<>();
+        for (Object read : copy) {
+            if (withDerived && read instanceof DerivedState) {
+                derived.put((DerivedState<?>) read, ((DerivedState<?>) read).getValue());
             }
         }
         lastReads = copy;
-        lastReadDerived = derived;
+        lastDerived = derived;
     }
 
     private void dispatchObservers() {
@@ -273,16 +295,31 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             Set<Object> seen = lastReads;
-            boolean hit = lastReadDerived && !changed.isEmpty();
+            boolean hit = false;
+            for (Object o : changed) {
+                if (seen.contains(o)) {
+                    hit = true;
+                    break;
+                }
+            }
             if (!hit) {
-                for (Object o : changed) {
-                    if (seen.contains(o)) {
+                for (Map.Entry<DerivedState<?>, Object> e : lastDerived.entrySet()) {
+                    if (!Objects.equals(e.getKey().getValue(), e.getValue())) {
                         hit = true;
                         break;
                     }
                 }
             }
             if (hit) {
+                if (composing && Thread.currentThread() == composeThread) {
+                    // The pass itself wrote state it read: one more pass, but not endlessly.
+                    if (++selfChain > MAX_SELF_PASSES) {
+                        System.err.println("Composer: state written by every pass; stopped after " + MAX_SELF_PASSES + " passes");
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    selfChain = 0;
+                }
                 scheduleRecompose();
             }
             return Unit.INSTANCE;
@@ -426,8 +463,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
+        if (value instanceof Held) {
+            RememberObserver observer = ((Held) value).observer;
             if (!toRemember.remove(observer)) {
                 toForget.add(observer);
             }
@@ -669,6 +706,28 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     @Override
     public Object rememberedValue() {
+        Object value = nextSlot();
+        return value instanceof Held ? ((Held) value).observer : value;
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        if (value instanceof RememberObserver) {
+            Held held = new Held((RememberObserver) value);
+            Object old = writeSlot(held);
+            if (old instanceof Held && ((Held) old).observer == value) {
+                // The same observer again: it stays remembered.
+                toForget.remove(value);
+                return;
+            }
+            toRemember.add((RememberObserver) value);
+        } else {
+            writeSlot(value);
+        }
+    }
+
+    /** ComposerImpl.nextSlot(): the next slot's value, read and passed (Composer.Empty past the end). */
+    public Object nextSlot() {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         Object value;
@@ -682,13 +741,17 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return value;
     }
 
-    @Override
-    public void updateRememberedValue(Object value) {
+    /** ComposerImpl.updateValue(value): writes the slot nextSlot() read (a RememberObserver put here is not remembered). */
+    public void updateValue(Object value) {
+        writeSlot(value);
+    }
+
+    /** Writes the slot last read (or the next one when none was read); forgets what it held; returns it. */
+    private Object writeSlot(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
         if (index < 0) {
-            // Written without a read first: the value takes the next slot.
             index = frame.slot;
             frame.slot++;
         }
@@ -696,19 +759,17 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
             slots.add(androidx.compose.runtime.Composer.Companion.getEmpty());
         }
         Object old = slots.set(index, value);
-        if (old != value) {
+        if (old != value && !(old instanceof Held && value instanceof Held && ((Held) old).observer == ((Held) value).observer)) {
             forgetValue(old);
-            if (value instanceof RememberObserver) {
-                toRemember.add((RememberObserver) value);
-            }
         }
+        return old;
     }
 
     @Override
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = nextSlot();
         if (!Objects.equals(previous, value)) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;
@@ -756,9 +817,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     @Override
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = nextSlot();
         if (previous != value) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;
@@ -945,15 +1006,6 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    /** ComposerImpl.nextSlot(): the next slot's value, read and passed. */
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
-    /** ComposerImpl.updateValue(value): writes the slot nextSlot() read. */
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
 
     // ---- ec0's obfuscated names (declared here so every alias carries them)
 

@@ -55,9 +55,8 @@ public final class Dimens {
     }
 
     /** Navigation's findNavController(context): the controller the context's host holds. */
-    @SuppressWarnings("unchecked")
-    public static <T> T findController(Context context) {
-        return (T) Session2.find(context);
+    public static Session2 findController(Context context) {
+        return Session2.find(context);
     }
 
     /** material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content). */

@@ -11,10 +11,9 @@ import kotlin.coroutines.CoroutineContext
 
 /** A frame clock on the main looper; with Dispatchers.Main it is the context effects run in. */
 object HostFrameClock : MonotonicFrameClock {
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
         suspendCancellableCoroutine { cont ->
+            val handler = Handler(Looper.getMainLooper())
             val frame = Runnable { cont.resumeWith(runCatching { onFrame(SystemClock.uptimeMillis() * 1_000_000L) }) }
             handler.postDelayed(frame, 16)
             cont.invokeOnCancellation { handler.removeCallbacks(frame) }

@@ -271,6 +271,28 @@ public class HostView extends FrameLayout {
         return true;
     }
 
+    /**
+     * Presses the keyboard's action key (done/search/send) in the field found as type() finds it: calls its
+     * "onImeAction" (a Function0, or a Function1 given null as its scope); runs the main looper's due tasks after.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean submit(String labelOrPlaceholder) {
+        HostNode field = findField(labelOrPlaceholder, true);
+        if (field == null) {
+            field = findField(labelOrPlaceholder, false);
+        }
+        Object action = field == null ? null : field.info.get("onImeAction");
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
+        } else if (action instanceof Function1) {
+            ((Function1) action).invoke(null);
+        } else {
+            return false;
+        }
+        settle();
+        return true;
+    }
+
     private HostNode findField(String name, boolean exact) {
         for (HostNode node : getRoot().flatten()) {
             if (node.info.get("onValueChange") == null) {

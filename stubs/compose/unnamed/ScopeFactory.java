@@ -27,9 +27,9 @@ public final class ScopeFactory {
         ComposeSupport.launchEffect(composer, block, key);
     }
 
-    /** The coroutine scope rememberCoroutineScope keeps (the composer's apply context). */
-    public static Object createCompositionScope(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    /** The coroutine scope rememberCoroutineScope keeps (cancelled when forgotten; it is every scope alias). */
+    public static CompositionScope createCompositionScope(androidx.compose.runtime.Composer composer) {
+        return CompositionScope.create(composer);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask. */
@@ -46,7 +46,7 @@ public final class ScopeFactory {
         return MaterialIcons.named("AutoMirrored.Outlined.Chat");
     }
 
-    public static Object createScope(androidx.compose.runtime.Composer composer) {
+    public static CompositionScope createScope(androidx.compose.runtime.Composer composer) {
         return createCompositionScope(composer);
     }
 }

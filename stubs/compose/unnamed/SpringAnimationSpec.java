@@ -12,20 +12,4 @@ public final class SpringAnimationSpec implements MotionSpec {
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof SpringAnimationSpec)) {
-            return false;
-        }
-        SpringAnimationSpec spec = (SpringAnimationSpec) other;
-        return spec.dampingRatio == dampingRatio && spec.stiffness == stiffness
-                && java.util.Objects.equals(spec.visibilityThreshold, visibilityThreshold);
-    }
-
-    @Override
-    public int hashCode() {
-        return (Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness)) * 31
-                + java.util.Objects.hashCode(visibilityThreshold);
-    }
 }

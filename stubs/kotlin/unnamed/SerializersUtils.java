@@ -19,4 +19,7 @@ public final class SerializersUtils {
     public static VectorIcon badgeIcon() {
         return MaterialIcons.named("Filled.Verified");
     }
+
+    /** Float.VectorConverter (ZeroAnimator.kt). Added by B. */
+    public static final Object floatConverter = FloatConverter.INSTANCE;
 }

@@ -16,4 +16,7 @@ public final class xx1 {
     public static KSerializer c(KSerializer serializer) {
         return BuiltinSerializersKt.ListSerializer(serializer);
     }
+
+    /** Dp.VectorConverter (ScaleAnimator.kt). Added by B. */
+    public static final Object C = DpConverter.INSTANCE;
 }

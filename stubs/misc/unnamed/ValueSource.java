@@ -1,7 +1,7 @@
 // Stand-in for the interface ValueHolder implements (renamed; decompiled scaffolding of unclear origin).
 package unnamed;
 
-public interface ValueSource {
+public interface ValueSource extends StateOwner {
     Object getValue();
 
     Store getStore();

@@ -4,6 +4,10 @@ package unnamed;
 public interface pi {
     Cursor v();
 
+    /** DeferredAction.d() hands an item to the buffer with a kind (nothing is buffered by this stand-in). */
+    default void M(jp item, int kind, boolean flag) {
+    }
+
     interface Cursor {
         void j();
 

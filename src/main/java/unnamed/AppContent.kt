@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.res.Configuration
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.galvefen.app.App
@@ -20,8 +23,8 @@ class AppContent(activity: MainActivity, app: App) : Function2<androidx.compose.
 }
 
 /**
- * The app's root: the session gate, the config and categories, the update check, the routes, and the
- * pending deep link and conversation.
+ * The app's root: the theme, the session gate, the config and categories, the update check and its
+ * dialog, the tab shell, the routes to the other screens, and the pending deep link and conversation.
  */
 @Composable
 fun AppRoot(activity: MainActivity, app: App) {
@@ -29,19 +32,26 @@ fun AppRoot(activity: MainActivity, app: App) {
     val nav = remember { Session2(activity, "tabs") }
     val pager = remember { DefaultPagerModel() }
     val scope = CompositionScope.of(rememberCoroutineScope())
+    val config = remember { Content(mutableStateOf(app.store.config)) }
     LaunchedEffect(gate) {
         activity.backHandler = { nav.popBackStack() }
         gate.watch(this, app.api.sessionEvents)
     }
     LaunchedEffect(app) {
         // Cached config and categories show at once; fresh ones replace them when they arrive.
-        runCatching { app.store.fetchConfig() }.onSuccess { app.cache.put("config", StoreConfig.serializer(), it) }
+        runCatching { app.store.fetchConfig() }.onSuccess {
+            config.config.value = it
+            app.cache.put("config", StoreConfig.serializer(), it)
+        }
         runCatching { app.store.getCategories() }
             .onSuccess { app.cache.put("categories", ListSerializer(Category.serializer()), it) }
         val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
         UpdateInstaller.checkForUpdate(app.api, "customer", info.longVersionCode.toInt())
     }
     val uri = activity.pendingUri.value as Uri?
+    LaunchedEffect(uri) {
+        if (uri != null) openLink(uri, { activity.pendingUri.value = null }, app, gate, nav, activity)
+    }
     val conversation = activity.hasConversation.value == true
     LaunchedEffect(conversation) {
         if (conversation) {
@@ -49,4 +59,49 @@ fun AppRoot(activity: MainActivity, app: App) {
             activity.hasConversation.value = false
         }
     }
+    val theme = ThemeState.theme.value
+    val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    val palette = if (theme == "dark" || (theme == "auto" && night)) AppColors.dark() else AppColors.light()
+    val body = remember {
+        object : SlotContent {
+            override fun h(composer: Any?, changed: Any?): Any? {
+                AppBody(activity, app, gate, nav, pager, scope, config, composer as Composer)
+                return Unit
+            }
+        }
+    }
+    ScreenContentLambda(palette, TypeScale(), ShapeSet(), body, 9).invoke(currentComposer, 1)
+}
+
+/** The current route's screen (the tab shell by default) and the update dialog. */
+private fun AppBody(
+    activity: MainActivity,
+    app: App,
+    gate: AuthGate,
+    nav: Session2,
+    pager: DefaultPagerModel,
+    scope: TaskScope,
+    config: Content,
+    composer: Composer,
+) {
+    val back = object : ActionCallback {
+        override fun invoke(): Any? = nav.popBackStack()
+    }
+    composer.startReplaceGroup(nav.currentRoute.hashCode())
+    when (nav.currentRoute) {
+        "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
+        "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
+        else -> {
+            StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
+            ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)
+            ScreenContentLambda(pager, gate, app, nav).invoke(composer, 0)
+        }
+    }
+    composer.endReplaceGroup()
+    val update = UpdateInstaller.updateInfo.value
+    composer.startReplaceGroup(if (update == null) 0 else 1)
+    if (update != null && !(UpdateInstaller.downloadStarted.value && !update.mandatory)) {
+        ScreenContentLambda(update, activity, scope, app.api, 1).invoke(composer, 0)
+    }
+    composer.endReplaceGroup()
 }

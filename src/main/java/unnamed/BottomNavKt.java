@@ -7,8 +7,8 @@ public final class BottomNavKt {
     private BottomNavKt() {
     }
 
-    public static void ChatButton(int unread, boolean selected, Object onClick, Composer composer, int changed) {
-        HostNodes.emit(composer, "Button", null, Material.info("onClick", onClick, "selected", selected ? Boolean.TRUE : null), Material.body(c -> {
+    public static void ChatButton(int unread, boolean open, Object onClick, Composer composer, int changed) {
+        HostNodes.emit(composer, "Button", null, Material.info("onClick", onClick), Material.body(c -> {
             Material.icon(c, MaterialIcons.named("AutoMirrored.Outlined.Chat"), "Chat", null);
             if (unread > 0) {
                 Material.text(c, unread > 99 ? "99+" : String.valueOf(unread), null);

@@ -495,4 +495,21 @@ class ChatSession(
         messages.add(localMessage("voice", clientId, media = Media(url = url, duration = duration.toDouble(), wave = wave)))
         setReplyTo(null)
     }
+
+    /**
+     * Sends the account [productId] as a product message with an optional [body] (the "ask about
+     * this account" prefill: AuthGate.productId / message). The server's message is added when it
+     * answers; a failure shows on the error line.
+     */
+    fun sendProduct(scope: CoroutineScope, productId: Int, body: String?) {
+        val clientId = generateLocalId()
+        scope.launch {
+            try {
+                upsertMessage(api.sendProduct(clientId, productId, body?.trim()?.ifEmpty { null }))
+                persistMessages()
+            } catch (error: ApiException) {
+                errorMessage = error.detail
+            }
+        }
+    }
 }

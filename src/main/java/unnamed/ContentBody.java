@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * and dialogs: callable as (composer, changed), (scope, composer, changed) or, for list items,
  * (scope, index, composer, changed); every form composes {@link #compose}.
  */
-public abstract class ContentBody implements Function2, Function3, Function4, ComposeFunction {
+public abstract class ContentBody implements Function2, Function3, Function4, ComposeFunction, ComposableContent, SectionContent,
+        ContentBlock, ComposableLambda, SlotContent, ComposableBlock {
     /** Emits the content; [index] is the list index for item content, else -1. */
     protected abstract void compose(Composer composer, int index);
 
@@ -20,6 +21,12 @@ public abstract class ContentBody implements Function2, Function3, Function4, Co
     public Object invoke(Object composer, Object changed) {
         compose((Composer) composer, -1);
         return Unit.INSTANCE;
+    }
+
+    /** SlotContent's and ComposableBlock's name for (composer, changed). */
+    @Override
+    public void render(Composer composer, int changed) {
+        compose(composer, -1);
     }
 
     @Override

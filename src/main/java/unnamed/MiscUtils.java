@@ -12,6 +12,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class MiscUtils {
+    public static final ShapeSpec rectangle = BasicShapes.rectangle;
+
     public static final int[] sequence = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
     /**

@@ -110,12 +110,12 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 continuation
             }
             3 -> {
-                val continuation = PlayerContinuation(primary as EventStream, extra as StateHolder, completion, 3)
+                val continuation = PlayerContinuation(primary as EventStream, extra as ScopedHolder, completion, 3)
                 continuation.receiver = value
                 continuation
             }
             4 -> {
-                val continuation = PlayerContinuation(primary as StateHolder, extra as TwoArgFunction, completion, 4)
+                val continuation = PlayerContinuation(primary as ScopedHolder, extra as TwoArgFunction, completion, 4)
                 continuation.receiver = value
                 continuation
             }
@@ -146,7 +146,15 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /**
+     * The continuation entry point: the raw resume value (a failure stays a failure for
+     * Results.throwOnFailure) goes to the merged bodies below.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { Results.failure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -231,7 +239,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                         Results.throwOnFailure(result)
                         val scope = receiver as HolderScope
                         val stream = primary as EventStream
-                        val holder = secondary as StateHolder
+                        val holder = secondary as ScopedHolder
                         val collector = ForwardingCollector(7, scope, holder)
                         label = 1
                         if (stream.collect(collector, this) === suspended) return suspended
@@ -252,7 +260,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         Results.throwOnFailure(result)
                         val value = receiver as HolderValue
-                        val holder = primary as StateHolder
+                        val holder = primary as ScopedHolder
                         // The new value is stored before the action runs, so the action sees it
                         // through the holder.
                         holder.current = value

@@ -3,12 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -47,19 +43,13 @@ fun ActionButton(text: String, onClick: () -> Unit) {
     }
 }
 
-/** One review of the list: author, stars, title and body. */
+/** One review of the list: the app's review card (ReviewItem) with nothing below its media row. */
 @Composable
 fun ReviewCard(review: Review) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(16.dp))
-            .background(MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.2f))
-            .padding(14.dp)
-    ) {
-        Text(text = review.customer?.name ?: "Verified buyer", fontWeight = FontWeight.SemiBold)
-        Text(text = "★".repeat(review.rating.coerceIn(0, 5)))
-        if (!review.title.isNullOrBlank()) Text(text = review.title, fontWeight = FontWeight.Medium)
-        if (!review.body.isNullOrBlank()) Text(text = review.body)
-    }
+    ReviewComposablesKt.ReviewItem(review, fh2.b, NoExtraContent, currentComposer as ec0, 0)
+}
+
+/** The empty slot content given to ReviewItem. */
+private object NoExtraContent : oe1 {
+    override fun invoke(first: Any?, second: Any?): Any? = Unit
 }

@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     }
                     // The position callback is attached to the caller's modifier, so the state
                     // hears about the box's layout position.
-                    Modifier trackedModifier = ListUtils.onPositioned(modifier, (ValueCallback) positionCallback);
+                    Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(modifier, (ValueCallback) positionCallback);
 
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

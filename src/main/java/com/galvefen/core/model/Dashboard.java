@@ -84,7 +84,7 @@ public final class Dashboard {
 
       @Override
       public KSerializer[] childSerializers() {
-         return new KSerializer[]{DashboardNumbers.$serializer.INSTANCE, DashboardChart.$serializer.INSTANCE};
+         return new KSerializer[]{DashboardNumbers.Serializer.INSTANCE, DashboardChart.$serializer.INSTANCE};
       }
 
       @Override
@@ -104,7 +104,7 @@ public final class Dashboard {
                   break;
                case 0:
                   // A repeated element receives the value decoded so far as its previous value.
-                  numbers = (DashboardNumbers)input.decodeSerializableElement(desc, 0, DashboardNumbers.$serializer.INSTANCE, numbers);
+                  numbers = (DashboardNumbers)input.decodeSerializableElement(desc, 0, DashboardNumbers.Serializer.INSTANCE, numbers);
                   seen |= 1;
                   break;
                case 1:
@@ -139,7 +139,7 @@ public final class Dashboard {
          // Each call builds new default instances only to compare with equals. An element equal to
          // its default is omitted, and decoding recreates it.
          if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(numbers, new DashboardNumbers())) {
-            output.encodeSerializableElement(desc, 0, DashboardNumbers.$serializer.INSTANCE, numbers);
+            output.encodeSerializableElement(desc, 0, DashboardNumbers.Serializer.INSTANCE, numbers);
          }
 
          if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(chart, new DashboardChart())) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.galvefen.app.App;
+/** The restart block of the Home tab (HomeComposables.HomeScreen): composes it again with the same arguments. */
+public final class HomeScreenUpdate implements kotlin.jvm.functions.Function2 {
+    public final App app;
+    public final Function function;
+    public final Function function2;
+    public final ActionCallback onProduct;
+    public final ActionCallback onCategory;
+    public final ActionCallback onSearch;
+    public final int changed;
+
+    public HomeScreenUpdate(App app, Function function, Function function2, ActionCallback onProduct, ActionCallback onCategory, ActionCallback onSearch, int changed) {
+        this.app = app;
+        this.function = function;
+        this.function2 = function2;
+        this.onProduct = onProduct;
+        this.onCategory = onCategory;
+        this.onSearch = onSearch;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        HomeComposables.HomeScreen(app, function, function2, onProduct, onCategory, onSearch, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

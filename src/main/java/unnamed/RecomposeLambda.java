@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.galvefen.app.App;
+/** The restart block of the write/edit review screen (ReviewComposables.ReviewScreen): composes it again with the same arguments. */
+public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
+    public final App app;
+    public final AuthGate authGate;
+    public final ActionCallback onBack;
+    public final int changed;
+    public final int kind;
+
+    public RecomposeLambda(App app, AuthGate authGate, ActionCallback onBack, int changed, int kind) {
+        this.app = app;
+        this.authGate = authGate;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ReviewComposables.ReviewScreen(app, authGate, onBack, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.galvefen.app.App;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The sign-out dialog's confirm button ("Log out"): signs out and closes the dialog. */
+public final class SheetLambda extends ContentBody {
+    public final CoroutineScope scope;
+    public final MutableState dialog;
+    public final MutableState customer;
+    public final AuthGate authGate;
+    public final Context context;
+    public final App app;
+
+    public SheetLambda(CoroutineScope scope, MutableState dialog, MutableState customer, AuthGate authGate, Context context, App app) {
+        this.scope = scope;
+        this.dialog = dialog;
+        this.customer = customer;
+        this.authGate = authGate;
+        this.context = context;
+        this.app = app;
+    }
+
+    @Override
+    protected void compose(Composer composer, int index) {
+        Material.clickable(composer, "Button", null, new Confirm(), true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> {
+            new ScreenContent(19).invoke(LayoutScopes.ANY, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    final class Confirm implements ActionCallback {
+        @Override
+        public Object invoke() {
+            AppFlows.logout(scope, app, authGate, customer, dialog, context);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
