@@ -34,6 +34,13 @@ public final class ComposeKit {
         if (interfaces.isEmpty()) {
             return block;
         }
+        // The composable-content aliases of the block's arity: the screens cast composable lambdas to any of them.
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            interfaces.addAll(java.util.Arrays.asList(pe1.class, SectionContent.class, ComposableContent.class, ComposeFunction.class));
+        }
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            interfaces.addAll(java.util.Arrays.asList(oe1.class, ContentBlock.class, SlotContent.class, ComposableBlock.class));
+        }
         interfaces.add(KeyedLambda.class);
         try {
             return Proxy.newProxyInstance(block.getClass().getClassLoader(), interfaces.toArray(new Class<?>[0]), new Keyed(key, block));
@@ -93,8 +100,18 @@ public final class ComposeKit {
             }
             Object result;
             try {
-                method.setAccessible(true);
-                result = method.invoke(block, args);
+                if (method.getDeclaringClass().isInstance(block)) {
+                    method.setAccessible(true);
+                    result = method.invoke(block, args);
+                } else if (args != null && args.length == 3 && method.getParameterCount() == 3) {
+                    // An alias the block does not implement: its call is the block's invoke.
+                    result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                } else if (args != null && args.length == 2 && method.getParameterCount() == 2) {
+                    result = ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                } else {
+                    method.setAccessible(true);
+                    result = method.invoke(block, args);
+                }
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

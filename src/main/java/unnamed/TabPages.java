@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.galvefen.app.App;
 import com.galvefen.core.model.Category;
+import com.galvefen.core.model.Customer;
 
 import kotlin.Unit;
 
@@ -36,6 +37,9 @@ public final class TabPages {
         c.startReplaceGroup(page);
         switch (page) {
             case HOME:
+                // The support header: store name and open line from the config, the account button.
+                Customer customer = gate.isSignedIn() ? app.getCache().read("me", Customer.serializer()) : null;
+                new ComposeLambda(app.getStore().config, customer, new Go(this, 11), 2).invoke(LayoutScopes.ANY, c, 0);
                 HomeComposables.HomeScreen(app, new Go(this, 5), new Go(this, 6), new Go(this, 1), new Go(this, 7),
                         new Go(this, 8), c, 0);
                 break;
@@ -61,7 +65,7 @@ public final class TabPages {
      * The tabs' callbacks: 1 browse (Accounts tab), 2 open the chat, 3 sign in, 4 the review form,
      * 5 a Home category (select it, Accounts tab), 6 a product id (its page), 7 Home's search bar
      * (Accounts with the search field focused), 8 Home's Filters (Accounts with the sort sheet),
-     * 9 "Write a review" (the form, or sign in first), 10 the profile editor.
+     * 9 "Write a review" (the form, or sign in first), 10 the profile editor, 11 the My account tab.
      */
     static final class Go implements ActionCallback, Function {
         private final TabPages tabs;
@@ -94,6 +98,9 @@ public final class TabPages {
                 case 8:
                     tabs.gate.openSortSheet();
                     tabs.showTab(ACCOUNTS);
+                    break;
+                case 11:
+                    tabs.showTab(ACCOUNT);
                     break;
                 case 9:
                     tabs.nav.navigate(tabs.gate.isSignedIn() ? "review" : "login", NavigationDefaults.SINGLE_TOP);
