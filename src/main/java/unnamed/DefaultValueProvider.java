@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.galvefen.core.model.Category;
 import com.galvefen.core.model.ChatOpen;
+import com.galvefen.core.model.DashboardChart;
 import com.galvefen.core.model.DayValue;
 import com.galvefen.core.model.Message;
 import com.galvefen.core.model.Subcategory;
@@ -68,6 +69,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 ErrorReporting.fail("Unexpected call to default provider");
                 throw new NothingValueError();
             case 13:
+                DashboardChart.Companion companion3 = DashboardChart.Companion;
                 return new Descriptor(DayValue.Companion.serializer());
             case 14:
                 return Boolean.TRUE;
