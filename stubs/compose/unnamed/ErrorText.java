@@ -1,21 +1,9 @@
-// Stand-in for a generated composable lambda that shows one line of text (a field's label, placeholder,
-// supporting or error text); the kind says which.
+// Stand-in for a generated composable lambda that shows one line of text (a field's supporting or error
+// text): the same lambda as TextContent, under another name.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ErrorText implements Function2<Object, Object, Object> {
-    public final String text;
-    public final int kind;
-
+public final class ErrorText extends TextContent {
     public ErrorText(String text, int kind, byte marker) {
-        this.text = text;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Material.text((androidx.compose.runtime.Composer) composer, text, null);
-        return kotlin.Unit.INSTANCE;
+        super(text, kind, marker);
     }
 }

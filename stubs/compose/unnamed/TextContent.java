@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Function2<Object, Object, Object> {
+public class TextContent implements Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
 
