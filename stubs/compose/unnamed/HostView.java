@@ -320,6 +320,20 @@ public class HostView extends FrameLayout {
         return null;
     }
 
+    /** Scrolls every list on screen to its end, as a phone's scroll would; runs the main looper's due tasks after. */
+    public boolean scroll() {
+        boolean any = false;
+        for (HostNode node : getRoot().flatten()) {
+            Object onScroll = node.info.get("onScrollToEnd");
+            if (onScroll instanceof Runnable) {
+                ((Runnable) onScroll).run();
+                any = true;
+            }
+        }
+        settle();
+        return any;
+    }
+
     /** All nodes with the given text (own "text" equal to it), in tree order. */
     public List<HostNode> findByText(String text) {
         List<HostNode> out = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for foundation lazy LazyRow/LazyColumn (LazyDslKt): every item is composed, in order, inside one node; all count as visible.
+// Stand-in for foundation lazy LazyRow/LazyColumn (LazyDslKt): every item is composed, in order, inside one node; the state tells which are visible.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -47,8 +47,13 @@ public final class LazyLists {
         } else if (content instanceof ValueCallback) {
             ((ValueCallback) content).accept(items);
         }
-        if (state instanceof ListScrollState && ((ListScrollState) state).totalItemsCount.getIntValue() != items.size()) {
-            ((ListScrollState) state).totalItemsCount.setIntValue(items.size());
+        if (state instanceof ListScrollState) {
+            ListScrollState listState = (ListScrollState) state;
+            if (listState.totalItemsCount.getIntValue() != items.size()) {
+                listState.totalItemsCount.setIntValue(items.size());
+            }
+            info = info == null ? new LinkedHashMap<>() : info;
+            info.put("onScrollToEnd", (Runnable) listState::scrollToEnd);
         }
         HostNodes.emit(composer, kind, ModifierChains.of(modifier), info, (c, changed) -> {
             for (LazyItems.Entry entry : items.entries) {

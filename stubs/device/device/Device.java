@@ -1,11 +1,12 @@
 // Stand-in for the phone: boots the app under Robolectric against the backend stand-in, then reads
 // commands (standard input, or the file given as the first argument) and prints the screen as text
-// after each step, with the notifications the app posts.
+// after each step, with the notifications, activities and toasts the app posts or starts.
 package device;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.Toast;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -27,8 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 import unnamed.ActivityResults;
+import unnamed.ApiClient;
 import unnamed.HostView;
 import unnamed.PushMessage;
 
@@ -38,27 +43,36 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35)
 public class Device {
     private ActivityController<MainActivity> controller;
+    private ShopServer server;
     private int notificationsShown;
+    private int toastsShown;
 
     public static void main(String[] args) {
-        ShopServer server = new ShopServer(0, ShopServer.Companion.defaultSeed()).start();
-        System.setProperty("galvefen.api.url", server.getBaseUrl());
         if (args.length > 0) {
             // The test runs in Robolectric's own class loader, so the script path goes by a property.
             System.setProperty("device.script", args[0]);
         }
-        System.out.println("Backend stand-in at " + server.getBaseUrl());
         Result result = JUnitCore.runClasses(Device.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("! " + failure.getTrace());
         }
-        boolean ok = result.wasSuccessful();
-        server.stop();
-        System.exit(ok ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
+        // The server runs in the device's class loader, so that `expire` reaches its sessions.
+        server = new ShopServer(0, ShopServer.Companion.defaultSeed()).start();
+        ApiClient.setBaseUrl(server.getBaseUrl());
+        System.out.println("Backend stand-in at " + server.getBaseUrl());
+        try {
+            runScript();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void runScript() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         String script = System.getProperty("device.script");
@@ -113,10 +127,18 @@ public class Device {
                 notificationsShown = 0;
                 break;
             case "wait":
-                Thread.sleep(Long.parseLong(rest));
+                for (long waited = 0; waited < Long.parseLong(rest); waited += 50) {
+                    runFor(50);
+                }
+                break;
+            case "scroll":
+                say(HostView.current.scroll() ? null : "No list to scroll.");
+                break;
+            case "expire":
+                server.getTokens().clear();
                 break;
             default:
-                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, wait <ms>, quit");
+                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
         }
     }
 
@@ -136,20 +158,33 @@ public class Device {
         }
     }
 
+    /** Lets the main looper's clock run with the wall clock for a while (frames, delays, network replies). */
+    private static void runFor(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Runs the main looper until the screen stops changing (network replies arrive on it), then prints it. */
     private void settle() throws InterruptedException {
         String last = null;
         int stable = 0;
-        for (int i = 0; i < 100 && stable < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 400 && stable < 16; i++) {
+            runFor(25);
             String screen = HostView.current == null ? "" : HostView.current.dump();
             stable = screen.equals(last) ? stable + 1 : 0;
             last = screen;
-            Thread.sleep(50);
         }
         System.out.println("=== screen ===");
         System.out.println(last);
         printNotifications();
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            System.out.println("[activity] " + started.getAction() + " " + Uri.decode(String.valueOf(started.getData())) + " " + started.getType());
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            System.out.println("[toast] " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text"));
+        }
     }
 
     private void printNotifications() {

@@ -217,9 +217,9 @@ fun ReviewsScreen(
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
 
-    // A new star filter or a bumped reloadKey cancels any running load and restarts from page 1,
-    // which clears the list.
-    LaunchedEffect(selectedStars.value, reloadKey.intValue) {
+    // A new star filter, a bumped reloadKey or a new session cancels any running load and
+    // restarts from page 1, which clears the list.
+    LaunchedEffect(selectedStars.value, reloadKey.intValue, authGate.sessionVersion.intValue) {
         loadReviewPage(
             app, reviewsList, "reviews-1", isLoading, selectedStars, summary,
             currentPage, totalPages, errorMessage, isRefreshing, 1
@@ -245,18 +245,13 @@ fun ReviewsScreen(
         }
     }
 
-    // A change of session bumps reloadKey, so the review list is fetched again for the new
-    // session.
-    LaunchedEffect(authGate.sessionVersion.intValue) {
-        reloadKey.intValue++
-    }
-
-    // True once the last item of the list is visible
+    // True once the last review of the list is visible (the empty message is no review: it
+    // comes and goes with each load, and counting it would restart the load endlessly)
     val shouldLoadMore = remember {
         derivedStateOf {
             val layoutInfo = listState.layoutInfo
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()
-            lastVisible != null && lastVisible.index >= layoutInfo.totalItemsCount - 1
+            lastVisible != null && reviewsList.isNotEmpty() && lastVisible.index >= layoutInfo.totalItemsCount - 1
         }
     }
 

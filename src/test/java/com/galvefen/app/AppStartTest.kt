@@ -1,6 +1,7 @@
 package com.galvefen.app
 
 import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +29,10 @@ class AppStartTest {
     private fun screenShowing(text: String): String {
         var screen = ""
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             screen = HostView.current?.dump() ?: ""
             if (screen.contains(text)) break
-            Thread.sleep(50)
         }
         return screen
     }

@@ -1,5 +1,5 @@
 // Stands in for LazyColumn, LazyListScope, items and LazyListState of compose-foundation: every item is
-// composed (a keyed group each) and reported visible; nothing is measured or scrolled.
+// composed (a keyed group each); a phone's screenful from the first visible one is reported visible.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.EmitNode
+import unnamed.ListScrollState
 
 interface LazyItemScope
 
@@ -53,7 +54,7 @@ fun LazyColumn(
 ) {
     val items = LazyListItems().apply(content)
     state.reportItems(items.keys.size)
-    EmitNode("Layout", modifier) {
+    EmitNode("Layout", modifier, mapOf("onScrollToEnd" to Runnable { state.scrollToEnd() })) {
         for (index in items.contents.indices) {
             key(items.keys[index] ?: PositionKey(index)) {
                 items.contents[index](LazyItemScopeInstance)
@@ -65,12 +66,18 @@ fun LazyColumn(
 @Composable
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
-/** A lazy list's state: it reports every item as visible, the count coming from the last composition. */
+/** A lazy list's state: a screenful of items from the first visible one, the count coming from the last composition. */
 class LazyListState {
     private val itemCount = mutableIntStateOf(0)
+    private val first = mutableIntStateOf(0)
 
     val layoutInfo: LazyListLayoutInfo
-        get() = LazyListLayoutInfo(itemCount.intValue)
+        get() = LazyListLayoutInfo(itemCount.intValue, first.intValue)
+
+    /** What a phone's scroll to the end leaves: the last screenful visible. */
+    fun scrollToEnd() {
+        first.intValue = maxOf(0, itemCount.intValue - ListScrollState.SCREENFUL)
+    }
 
     /** Called by LazyColumn as it composes; a changed count is a state change the screen may read. */
     internal fun reportItems(count: Int) {
@@ -78,8 +85,9 @@ class LazyListState {
     }
 }
 
-class LazyListLayoutInfo internal constructor(val totalItemsCount: Int) {
-    val visibleItemsInfo: List<LazyListItemInfo> = List(totalItemsCount) { LazyListItemInfo(it) }
+class LazyListLayoutInfo internal constructor(val totalItemsCount: Int, first: Int) {
+    val visibleItemsInfo: List<LazyListItemInfo> =
+        (first until minOf(totalItemsCount, first + ListScrollState.SCREENFUL)).map { LazyListItemInfo(it) }
 }
 
 class LazyListItemInfo internal constructor(val index: Int)
