@@ -1,68 +1,46 @@
 package com.galvefen.app
 
-import android.os.Looper
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import shopserver.ShopServer
-import unnamed.ApiClient
-import unnamed.HostView
+import unnamed.AppScreen
 
 /** The app starts as a user starts it: App, then MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val server = ShopServer(0).start()
-
-    init {
-        ApiClient.baseUrl = server.baseUrl
-    }
+    private val phone = AppScreen()
 
     @After
-    fun stop() = server.stop()
-
-    /** Runs the main looper until the screen shows [text] (network replies arrive on it). */
-    private fun screenShowing(text: String): String {
-        var screen = ""
-        for (i in 0 until 100) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            screen = HostView.current?.dump() ?: ""
-            if (screen.contains(text)) break
-        }
-        return screen
-    }
+    fun stop() = phone.stop()
 
     @Test
     fun homeShowsTheStoreAndItsFeaturedAccounts() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = screenShowing("TikTok dance account")
+        phone.launch()
+        val screen = phone.showing("TikTok dance account")
         assertTrue(screen, screen.contains("Sample Account Store"))
         assertTrue(screen, screen.contains("Browse accounts"))
     }
 
     @Test
     fun cachedHomeShowsWithTheServerStopped() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { screenShowing("TikTok dance account") }.destroy()
-        server.stop()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = screenShowing("TikTok dance account")
+        phone.launch().showing("TikTok dance account")
+        phone.activity.destroy()
+        phone.stop()
+        phone.launch()
+        val screen = phone.showing("TikTok dance account")
         assertTrue(screen, screen.contains("TikTok dance account"))
     }
 
     @Test
     fun tabsAndPullToRefresh() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        screenShowing("TikTok dance account")
-        server.products.first { it.isFeatured }.title = "Renamed featured account"
-        assertTrue(HostView.current!!.click("Refresh"))
-        assertTrue(screenShowing("Renamed featured account").contains("Renamed featured account"))
-        assertTrue(HostView.current!!.click("Reviews"))
-        val reviews = screenShowing("verified reviews")
+        phone.launch().showing("TikTok dance account")
+        phone.server.products.first { it.isFeatured }.title = "Renamed featured account"
+        phone.tap("Refresh")
+        assertTrue(phone.showing("Renamed featured account").contains("Renamed featured account"))
+        phone.tap("Reviews")
+        val reviews = phone.showing("verified reviews")
         assertTrue(reviews, reviews.contains("verified reviews"))
     }
 }
