@@ -39,7 +39,8 @@ public final class ComposeKit {
             interfaces.addAll(java.util.Arrays.asList(pe1.class, SectionContent.class, ComposableContent.class, ComposeFunction.class));
         }
         if (block instanceof kotlin.jvm.functions.Function2) {
-            interfaces.addAll(java.util.Arrays.asList(oe1.class, ContentBlock.class, SlotContent.class, ComposableBlock.class));
+            // ComposableContent too: a field's supporting text is a (composer, changed) lambda held under that name.
+            interfaces.addAll(java.util.Arrays.asList(oe1.class, ContentBlock.class, SlotContent.class, ComposableBlock.class, ComposableContent.class));
         }
         interfaces.add(KeyedLambda.class);
         try {
@@ -103,6 +104,9 @@ public final class ComposeKit {
                 if (method.getDeclaringClass().isInstance(block)) {
                     method.setAccessible(true);
                     result = method.invoke(block, args);
+                } else if (args != null && args.length == 3 && !(block instanceof kotlin.jvm.functions.Function3)) {
+                    // Called with a scope, a (composer, changed) block drops it.
+                    result = ((kotlin.jvm.functions.Function2) block).invoke(args[1], args[2]);
                 } else if (args != null && args.length == 3 && method.getParameterCount() == 3) {
                     // An alias the block does not implement: its call is the block's invoke.
                     result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);

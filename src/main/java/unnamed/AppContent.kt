@@ -64,16 +64,18 @@ fun AppRoot(activity: MainActivity, app: App) {
     val palette = if (theme == "dark" || (theme == "auto" && night)) AppColors.dark() else AppColors.light()
     val body = remember {
         object : SlotContent {
-            override fun h(composer: Any?, changed: Any?): Any? {
-                AppBody(activity, app, gate, nav, pager, scope, config, composer as Composer)
-                return Unit
-            }
+            @Suppress("UNCHECKED_CAST")
+            private val content = (@Composable { AppBody(activity, app, gate, nav, pager, scope, config) })
+                as Function2<androidx.compose.runtime.Composer, Int, Unit>
+
+            override fun h(composer: Any?, changed: Any?): Any? = content(composer as Composer, 0)
         }
     }
     ScreenContentLambda(palette, TypeScale(), ShapeSet(), body, 9).invoke(currentComposer, 1)
 }
 
 /** The current route's screen (the tab shell by default) and the update dialog. */
+@Composable
 private fun AppBody(
     activity: MainActivity,
     app: App,
@@ -82,8 +84,8 @@ private fun AppBody(
     pager: DefaultPagerModel,
     scope: TaskScope,
     config: Content,
-    composer: Composer,
 ) {
+    val composer = currentComposer as Composer
     val back = object : ActionCallback {
         override fun invoke(): Any? = nav.popBackStack()
     }
@@ -91,6 +93,7 @@ private fun AppBody(
     when (nav.currentRoute) {
         "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
         "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
+        "login" -> LoginScreen(app, gate, nav)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)

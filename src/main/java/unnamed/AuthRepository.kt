@@ -5,6 +5,9 @@ import com.galvefen.core.model.Customer
 import com.galvefen.core.model.CustomerLogin
 import javax.crypto.Cipher
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Request
 
 class AuthRepository(private val api: ApiClient, private val sessionStore: TokenStore) {
@@ -120,13 +123,13 @@ class AuthRepository(private val api: ApiClient, private val sessionStore: Token
         return fetchMe() ?: error("no user")
     }
 
-    suspend fun forgotPassword(email: String) {
+    /** Asks for a reset link; the server's message (what happens next) when it gives one. */
+    suspend fun forgotPassword(email: String): String? =
         api.postJson(
             "auth/forgot-password",
             JsonElement.serializer(),
             mapOf("email" to email.trim())
-        )
-    }
+        ).data.jsonObject["message"]?.jsonPrimitive?.contentOrNull
 
     suspend fun changePassword(current: String, new: String, confirm: String) {
         api.postJson(

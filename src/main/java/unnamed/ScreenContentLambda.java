@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 String placeholder = (String) obj4;
                 Composer composer = (Composer) obj;
 
-                PasswordFieldKt.passwordField(value, onValueChange, label, placeholder, composer, ChangedFlags.update(433));
+                ProfileScreenKt.passwordField(value, onValueChange, label, placeholder, composer, ChangedFlags.update(433));
                 invoke = unit;
                 break;
             }
