@@ -8,6 +8,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.Toast;
 import android.net.Uri;
+import android.provider.Settings;
+import com.google.firebase.messaging.FirebaseMessaging;
 import android.os.Bundle;
 import android.os.Looper;
 import com.galvefen.app.MainActivity;
@@ -117,6 +119,20 @@ public class Device {
                 Robolectric.buildService(PushService.class).create().get().c(new PushMessage(data));
                 break;
             }
+            case "token":
+                FirebaseMessaging.getInstance().setToken(rest);
+                Robolectric.buildService(PushService.class).create().get().d(rest);
+                break;
+            case "tap-notification": {
+                List<Notification> all = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+                if (all.isEmpty()) {
+                    say("No notification to open.");
+                } else {
+                    // A tap sends the notification's content intent; the running activity gets it as a new intent.
+                    controller.newIntent(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent());
+                }
+                break;
+            }
             case "open":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 break;
@@ -138,7 +154,7 @@ public class Device {
                 server.getTokens().clear();
                 break;
             default:
-                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
+                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
         }
     }
 
@@ -180,6 +196,11 @@ public class Device {
         for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
             System.out.println("[activity] " + started.getAction() + " " + Uri.decode(String.valueOf(started.getData())) + " " + started.getType());
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction())) {
+                // The user allows this app to install apps there, then comes back.
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                System.out.println("[settings] Install unknown apps: allowed for " + started.getData().getSchemeSpecificPart());
+            }
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {

@@ -41,13 +41,16 @@ import kotlinx.serialization.json.*
 @Serializable class Customer(
     val id: Int, var name: String, var email: String, var password: String? = null, var phone: String? = null,
     var avatar: String? = null, var emailVerified: Boolean = false, var color: String = "#6d5dfc", val createdAt: String,
+    /** The push token the customer's app last sent (POST me/push-token). */
+    var pushToken: String? = null,
 )
 
 @Serializable class Release(
     var versionCode: Int, var versionName: String, var notes: String? = null, var mandatory: Boolean = false, var file: String,
 )
 
-@Serializable class SeedFile(val mime: String, val text: String)
+/** A seeded file: its text, padded with zero bytes up to [size] when that is larger (a build's real size). */
+@Serializable class SeedFile(val mime: String, val text: String, val size: Int = 0)
 
 @Serializable class Seed(
     val config: JsonObject, val images: Map<String, String> = emptyMap(), val files: Map<String, SeedFile> = emptyMap(),

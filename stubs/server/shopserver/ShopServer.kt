@@ -47,7 +47,7 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
 
     init {
         seed.images.forEach { (name, color) -> uploads[name] = png(color) }
-        seed.files.forEach { (name, f) -> uploads[name] = Upload(f.mime, f.text.toByteArray()) }
+        seed.files.forEach { (name, f) -> uploads[name] = Upload(f.mime, f.text.toByteArray().let { it.copyOf(maxOf(it.size, f.size)) }) }
     }
 
     fun start(): ShopServer {
@@ -159,6 +159,12 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
             "POST me/profile" -> profile(r)
             "POST me/email/confirm" -> auth(r).let { emailConfirmations.add(it.email); ok(obj("sent" to true)) }
             "POST me/password" -> password(r)
+            "POST me/push-token" -> auth(r).let { c ->
+                val token = r.p("token")?.trim().orEmpty()
+                validate("token" to "Send the push token.".takeIf { token.isEmpty() })
+                c.pushToken = token
+                ok(obj("ok" to true))
+            }
             "POST me/avatar" -> avatar(r)
             "DELETE me/avatar" -> auth(r).let { it.avatar = null; ok(customerJson(it)) }
             "GET products" -> productList(r)

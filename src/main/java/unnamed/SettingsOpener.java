@@ -19,6 +19,8 @@ public final class SettingsOpener implements ActionCallback {
     public Object invoke() {
         AppLinks.start(context, new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 Uri.parse("package:" + context.getPackageName())));
+        // Back from there the dialog offers "Update now" again, which checks the permission anew.
+        UpdateInstaller.needsInstallPermission.setValue(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package com.galvefen.app
 
 import android.app.Application
 import com.galvefen.core.model.StoreConfig
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonElement
 import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AppTask
@@ -140,6 +143,18 @@ class App : Application(), MessageReceiver {
         // caller.
         runCatching {
             api.post("chat/delivered", DeliveredResponse.serializer(), mapOf("up_to" to messageId))
+        }
+    }
+
+    /**
+     * Sends the push token to the shop (POST me/push-token), so its pushes reach this device; with
+     * no token given, the device's current one. Runs off the main thread; a failure is dropped and
+     * the next start sends it again.
+     */
+    suspend fun registerPushToken(token: String?) {
+        runCatching {
+            val value = token ?: Tasks.await(FirebaseMessaging.getInstance().token)
+            api.post("me/push-token", JsonElement.serializer(), mapOf("token" to value))
         }
     }
 

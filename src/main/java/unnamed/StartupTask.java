@@ -1,17 +1,21 @@
-// Stand-in for a renamed Compose piece (text-field state and its coroutines); only what the files name.
 package unnamed;
 
+import com.galvefen.app.App;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * A merged suspend lambda of the text field (kinds 0 and 17); its body is joined with the Compose
- * stand-in, until then it completes at once.
+ * A merged suspend lambda. Kind 7 (App's startup work and PushService's new token) sends the push
+ * token to the shop: the given one, or the device's current one when it is null. Kinds 0 and 17
+ * belong to the text field; their body is joined with the Compose stand-in, until then they
+ * complete at once.
  */
 public class StartupTask extends SuspendLambdaBase implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final int kind;
+    private int label;
 
     public StartupTask(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
@@ -33,6 +37,13 @@ public class StartupTask extends SuspendLambdaBase implements TwoArgFunction {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwIfFailure(result);
+        if (kind == 7 && label == 0) {
+            label = 1;
+            Object sent = ((App) first).registerPushToken((String) second, this);
+            if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return sent;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
