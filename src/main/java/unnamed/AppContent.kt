@@ -91,6 +91,8 @@ private fun AppBody(
     when (nav.currentRoute) {
         "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
         "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
+        // "product/<id>", any route that starts with "product/": the product page.
+        "product/" + nav.currentRoute?.substringAfter('/') -> productPage(app, gate, nav, back).invoke(composer, 0)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)

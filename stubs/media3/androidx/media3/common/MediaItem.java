@@ -11,6 +11,11 @@ public final class MediaItem {
         this.localConfiguration = localConfiguration;
     }
 
+    /** The item for a URI string. */
+    public static MediaItem fromUri(String uri) {
+        return new Builder().setUri(Uri.parse(uri)).build();
+    }
+
     /** Where the item's media is. */
     public static final class LocalConfiguration {
         public final Uri uri;

@@ -6,6 +6,14 @@ import android.content.Context;
 
 /** The player as the app drives it: play, pause, seek, and read the position. */
 public interface ExoPlayer {
+    /** The media to play (kept, not decoded). */
+    void setMediaItem(androidx.media3.common.MediaItem mediaItem);
+
+    void prepare();
+
+    /** Stops playback; the player is not used again. */
+    void release();
+
     boolean isPlaying();
 
     void play();

@@ -9,6 +9,23 @@ final class ExoPlayerImpl implements ExoPlayer {
     /** Position at anchorTimeMs. */
     private long anchorPositionMs;
     private long anchorTimeMs;
+    private androidx.media3.common.MediaItem mediaItem;
+
+    @Override
+    public synchronized void setMediaItem(androidx.media3.common.MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+        anchorPositionMs = 0L;
+        anchorTimeMs = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void release() {
+        pause();
+    }
 
     @Override
     public synchronized boolean isPlaying() {

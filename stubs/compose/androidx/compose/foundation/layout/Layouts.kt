@@ -19,8 +19,9 @@ interface RowScope {
 }
 
 internal object BoxScopeInstance : BoxScope
-internal object ColumnScopeInstance : ColumnScope
-internal object RowScopeInstance : RowScope
+// The Java content lambdas read these under their renamed scope names.
+internal object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope
+internal object RowScopeInstance : RowScope, unnamed.ControlRowScope
 
 @Composable
 fun Box(
