@@ -57,33 +57,23 @@ private val ErrorRed = Color(0xFFEF4444)
 private val ButtonColor = Color(0xFF15161A)
 
 /**
- * The current route "product/<id>" as the app's root composes it, (composer, changed): [onBack] leaves the
- * page, sign-in opens "login", the chat opens "chat".
- */
-@Suppress("UNCHECKED_CAST")
-fun productPage(app: App, gate: AuthGate, nav: NavController, onBack: ActionCallback) =
-    (@Composable {
-        val productId = nav.currentRoute?.substringAfter("product/")?.toIntOrNull() ?: 0
-        ProductDetailScreen(app, gate, productId, onBack, object : ActionCallback {
-            override fun invoke(): Any? = nav.navigate("login") { launchSingleTop = true }
-        }, object : ActionCallback {
-            override fun invoke(): Any? = nav.registerChatRoute()
-        })
-    }) as Function2<androidx.compose.runtime.Composer, Int, Unit>
-
-/**
- * The product page: the cached product (a card tap keeps it) shows at once and the fetch replaces it; the
- * fetch's error shows only when nothing is cached.
+ * The product page of the route "product/<id>": the cached product (a card tap keeps it) shows at once and
+ * the fetch replaces it; the fetch's error shows only when nothing is cached. [onBack] leaves the page; Buy
+ * opens "login" to sign in first, or "chat" once the product is sent there.
  */
 @Composable
-fun ProductDetailScreen(
-    app: App,
-    gate: AuthGate,
-    productId: Int,
-    onBack: ActionCallback,
-    onLogin: ActionCallback,
-    onChat: ActionCallback
-) {
+fun ProductDetailScreen(app: App, gate: AuthGate, nav: NavController, onBack: ActionCallback) {
+    val productId = nav.currentRoute?.substringAfter("product/")?.toIntOrNull() ?: 0
+    val onLogin = remember(nav) {
+        object : ActionCallback {
+            override fun invoke(): Any? = nav.navigate("login") { launchSingleTop = true }
+        }
+    }
+    val onChat = remember(nav) {
+        object : ActionCallback {
+            override fun invoke(): Any? = nav.registerChatRoute()
+        }
+    }
     val product = remember(productId) { StateFactory.mutableStateOf(app.cache.read("product-$productId", Product.serializer())) }
     val error = remember(productId) { StateFactory.mutableStateOf<String?>(null) }
     LaunchedEffect(productId) { ProductLoader(app, productId, product, error).load() }

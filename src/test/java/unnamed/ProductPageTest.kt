@@ -64,15 +64,20 @@ class ProductPageTest {
         openTikTokAccount()
         phone.tap("Buy")
         assertEquals("login", routeOf(phone, "login"))
-
-        phone.activity.destroy()
-        val phone2 = AppScreen(phone.server).launch(signedInAs = "ali@example.com")
-        phone2.showing("TikTok dance account, 25K followers")
-        phone2.tap("TikTok dance account, 25K followers")
-        phone2.showing("How to buy")
-        phone2.tap("Buy")
-        assertEquals("chat", routeOf(phone2, "chat"))
+        phone.showing("Continue with Google")
+        phone.type("E-mail", "ali@example.com")
+        phone.type("Password", "secret123")
+        phone.tap("Log in")
+        assertEquals("chat", routeOf(phone, "chat"))
         val ali = phone.server.customers.first { it.email == "ali@example.com" }
-        assertTrue(phone.server.chat(ali.id).messages.any { it.type == "product" && it.productId == 1 })
+        val sent = { phone.server.chat(ali.id).messages.count { it.type == "product" && it.productId == 1 } }
+        assertEquals(1, sent())
+
+        // Signed in, Buy sends it at once.
+        phone.activity.get().onBackPressed()
+        phone.showing("How to buy")
+        phone.tap("Buy")
+        assertEquals("chat", routeOf(phone, "chat"))
+        assertEquals(2, sent())
     }
 }
