@@ -94,6 +94,8 @@ private fun AppBody(
         "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
         "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
         "login" -> LoginScreen(app, gate, nav)
+        // "product/<id>", any route that starts with "product/": the product page.
+        "product/" + nav.currentRoute?.substringAfter('/') -> ProductDetailScreen(app, gate, nav, back)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)
