@@ -12,6 +12,7 @@ import android.provider.Settings;
 import com.google.firebase.messaging.FirebaseMessaging;
 import android.os.Bundle;
 import android.os.Looper;
+import com.galvefen.app.App;
 import com.galvefen.app.MainActivity;
 import com.galvefen.app.PushService;
 import java.io.BufferedReader;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import shopserver.Customer;
 import shopserver.ShopServer;
 import unnamed.ActivityResults;
 import unnamed.ApiClient;
@@ -153,9 +155,29 @@ public class Device {
             case "expire":
                 server.getTokens().clear();
                 break;
+            case "store":
+            case "server": {
+                // The backend's side of the signed-in customer: the store writes to them, or what it holds for them.
+                Customer customer = signedIn();
+                if (customer == null) {
+                    say("Not signed in.");
+                } else if (command.equals("store")) {
+                    int id = server.addMessage(customer.getId(), "staff", "text", rest, null, null, null, null, null).getId();
+                    System.out.println("[server] The store wrote message " + id + " to " + customer.getEmail() + ".");
+                } else {
+                    System.out.println("[server] " + customer.getEmail() + ": push token " + customer.getPushToken()
+                            + ", store messages delivered up to " + server.chat(customer.getId()).getCustomerDeliveredUpTo());
+                }
+                break;
+            }
             default:
-                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
+                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, store <text>, server, wait <ms>, quit");
         }
+    }
+
+    private Customer signedIn() {
+        Integer id = server.getTokens().get(((App) RuntimeEnvironment.getApplication()).getTokens().currentToken());
+        return id == null ? null : server.getCustomers().stream().filter(c -> c.getId() == id).findFirst().orElse(null);
     }
 
     /** A field name in quotes may hold spaces: type "Your WhatsApp number" 03001234567. */
