@@ -138,6 +138,8 @@ private fun replyTarget(conv: Conversation, r: Req): Int? = r.int("reply_to_id")
 
 /** History (before, limit) or poll (after, v, since); the extras go at the top level and in meta. */
 private fun ShopServer.messageList(conv: Conversation, r: Req): JsonObject {
+    // The store's own app is online: by the customer's next fetch it has received every customer message.
+    conv.messages.lastOrNull { it.sender == "customer" }?.id?.takeIf { it > conv.staffDeliveredUpTo }?.let { conv.staffDeliveredUpTo = it }
     val before = r.int("before")
     val limit = (r.int("limit") ?: 50).coerceIn(1, 200)
     val v = r.p("v")?.toIntOrNull()

@@ -33,6 +33,9 @@ fun AppRoot(activity: MainActivity, app: App) {
     val pager = remember { DefaultPagerModel() }
     val scope = CompositionScope.of(rememberCoroutineScope())
     val config = remember { Content(mutableStateOf(app.store.config)) }
+    val chat = remember { ChatState() }
+    LaunchedEffect(gate.sessionVersion.intValue) { chat.session = null }
+    ChatPolling(chat, gate, nav)
     LaunchedEffect(gate) {
         activity.backHandler = { nav.popBackStack() }
         gate.watch(this, app.api.sessionEvents)
@@ -65,7 +68,7 @@ fun AppRoot(activity: MainActivity, app: App) {
     val body = remember {
         object : SlotContent {
             override fun h(composer: Any?, changed: Any?): Any? {
-                AppBody(activity, app, gate, nav, pager, scope, config, composer as Composer)
+                AppBody(activity, app, gate, nav, pager, scope, config, chat, composer as Composer)
                 return Unit
             }
         }
@@ -82,6 +85,7 @@ private fun AppBody(
     pager: DefaultPagerModel,
     scope: TaskScope,
     config: Content,
+    chat: ChatState,
     composer: Composer,
 ) {
     val back = object : ActionCallback {
@@ -91,6 +95,7 @@ private fun AppBody(
     when (nav.currentRoute) {
         "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
         "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
+        "chat" -> ScreenContent.render(@Composable { ChatRoute(app, gate, nav, chat) }, composer, 0)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)

@@ -174,8 +174,13 @@ class ChatSession(
                 val sent = api.sendMessage(value, clientId, replyId)
                 upsertMessage(sent)
                 persistMessages()
+                // A send that goes through clears the error line a failed one left.
+                errorMessage = null
             } catch (error: ApiException) {
                 errorMessage = error.detail
+                // The placeholder shows it failed; tapping it sends it again (ActionTask).
+                val index = messages.indexOfFirst { it.clientId == clientId }
+                if (index >= 0) messages[index] = messages[index].copy(local = "failed")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.galvefen.core.model.Reaction;
 import java.util.List;
 
 /**
- * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Message info, and
+ * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
  * a "Sent" line with delivery status.
  */
 public final class MessageBubbleContent implements pe1 {
@@ -20,6 +20,7 @@ public final class MessageBubbleContent implements pe1 {
     public final Message message;
     public final ae1 saveCallback;
     public final Context context;
+    public final rk2 confirmDeleteState;
 
     public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, bh0 scope, yd1 onClick, rk2 infoState, rk2 confirmDeleteState) {
         this.message = message;
@@ -29,6 +30,7 @@ public final class MessageBubbleContent implements pe1 {
         this.scope = scope;
         this.onClick = onClick;
         this.infoState = infoState;
+        this.confirmDeleteState = confirmDeleteState;
     }
 
     @Override
@@ -183,7 +185,19 @@ public final class MessageBubbleContent implements pe1 {
                 composer.a0(-1177036480);
             }
             composer.p(false);
-            composer.a0(-1177036480);
+            // Edit, for my own sent text messages: ChatSession.startEdit puts the text into the composer.
+            if (mine && id > 0 && !deleted && "text".equals(type)) {
+                composer.a0(794625770);
+                boolean changed = composer.h(viewModel) | composer.h(message);
+                Object remembered = composer.P();
+                if (changed || remembered == emptyMarker) {
+                    remembered = new MessageAction(18, viewModel, message);
+                    composer.j0(remembered);
+                }
+                ChatHelpers.IconWithLabel(onClick, ScreenHelpers.editIcon(), "Edit", 0L, (yd1) remembered, composer, 48, 12);
+            } else {
+                composer.a0(-1177036480);
+            }
             composer.p(false);
             // Info shows for own messages with an id above 0, even deleted ones. Its action has no
             // change keys, so it is created once and keeps the first infoState.
@@ -200,7 +214,18 @@ public final class MessageBubbleContent implements pe1 {
                 composer.a0(-1177036480);
             }
             composer.p(false);
-            composer.a0(-1177036480);
+            // Delete, for my own messages: confirmDeleteState opens the confirmation.
+            if (mine && id > 0 && !deleted) {
+                composer.a0(794645266);
+                Object remembered = composer.P();
+                if (remembered == emptyMarker) {
+                    remembered = new StateAction(16, this.confirmDeleteState);
+                    composer.j0(remembered);
+                }
+                ChatHelpers.IconWithLabel(onClick, UiFactory.deleteIcon(), "Delete", 0L, (yd1) remembered, composer, 48, 12);
+            } else {
+                composer.a0(-1177036480);
+            }
             composer.p(false);
             // Only own messages get a status, and Seen wins over Delivered. For example, time
             // "10:30" on a seen message gives "Sent 10:30 · Seen", while a received message gives

@@ -13,6 +13,7 @@ interface Alignment {
         val CenterVertically: Vertical = NamedAlignment("CenterVertically")
         val Start: Horizontal = NamedAlignment("Start")
         val CenterHorizontally: Horizontal = NamedAlignment("CenterHorizontally")
+        val End: Horizontal = NamedAlignment("End")
     }
 }
 

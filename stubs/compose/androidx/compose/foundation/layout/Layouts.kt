@@ -18,9 +18,10 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then RecordedModifier("weight", weight, fill)
 }
 
-internal object BoxScopeInstance : BoxScope
-internal object ColumnScopeInstance : ColumnScope
-internal object RowScopeInstance : RowScope
+// The scope objects are also the receiver-scope aliases the Java code casts its content lambdas' scopes to.
+internal object BoxScopeInstance : BoxScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
+internal object ColumnScopeInstance : ColumnScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
+internal object RowScopeInstance : RowScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
 
 @Composable
 fun Box(

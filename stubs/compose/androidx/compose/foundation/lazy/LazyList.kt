@@ -1,5 +1,6 @@
 // Stands in for LazyColumn, LazyListScope, items and LazyListState of compose-foundation: every item is
-// composed (a keyed group each); a phone's screenful from the first visible one is reported visible.
+// composed (a keyed group each); a phone's screenful from the first visible one is reported visible. A
+// reverse layout (a chat's) lists its first item at the bottom, so its end is the top.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -48,14 +49,16 @@ fun LazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: LazyListScope.() -> Unit
 ) {
     val items = LazyListItems().apply(content)
     state.reportItems(items.keys.size)
-    EmitNode("Layout", modifier, mapOf("onScrollToEnd" to Runnable { state.scrollToEnd() })) {
-        for (index in items.contents.indices) {
+    EmitNode("Layout", modifier, mapOf("onScrollToEnd" to Runnable { state.scrollToEnd() }, "reverseLayout" to reverseLayout.takeIf { it })) {
+        // Children in the order they show from the top, so the screen reads as it looks.
+        for (index in if (reverseLayout) items.contents.indices.reversed() else items.contents.indices) {
             key(items.keys[index] ?: PositionKey(index)) {
                 items.contents[index](LazyItemScopeInstance)
             }
@@ -73,6 +76,15 @@ class LazyListState {
 
     val layoutInfo: LazyListLayoutInfo
         get() = LazyListLayoutInfo(itemCount.intValue, first.intValue)
+
+    /** Index of the first visible item. */
+    val firstVisibleItemIndex: Int
+        get() = first.intValue
+
+    /** Jumps to the item at [index] (there is no viewport: only the first visible index changes). */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        first.intValue = index.coerceIn(0, maxOf(0, itemCount.intValue - 1))
+    }
 
     /** What a phone's scroll to the end leaves: the last screenful visible. */
     fun scrollToEnd() {

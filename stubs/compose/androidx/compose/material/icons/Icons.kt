@@ -3,4 +3,9 @@ package androidx.compose.material.icons
 
 object Icons {
     object Outlined
+
+    /** Icons that mirror in right-to-left layouts (arrows, send ...). */
+    object AutoMirrored {
+        object Outlined
+    }
 }
