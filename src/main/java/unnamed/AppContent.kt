@@ -67,16 +67,18 @@ fun AppRoot(activity: MainActivity, app: App) {
     val palette = if (theme == "dark" || (theme == "auto" && night)) AppColors.dark() else AppColors.light()
     val body = remember {
         object : SlotContent {
-            override fun h(composer: Any?, changed: Any?): Any? {
-                AppBody(activity, app, gate, nav, pager, scope, config, chat, composer as Composer)
-                return Unit
-            }
+            @Suppress("UNCHECKED_CAST")
+            private val content = (@Composable { AppBody(activity, app, gate, nav, pager, scope, config, chat) })
+                as Function2<androidx.compose.runtime.Composer, Int, Unit>
+
+            override fun h(composer: Any?, changed: Any?): Any? = content(composer as Composer, 0)
         }
     }
     ScreenContentLambda(palette, TypeScale(), ShapeSet(), body, 9).invoke(currentComposer, 1)
 }
 
 /** The current route's screen (the tab shell by default) and the update dialog. */
+@Composable
 private fun AppBody(
     activity: MainActivity,
     app: App,
@@ -86,8 +88,8 @@ private fun AppBody(
     scope: TaskScope,
     config: Content,
     chat: ChatState,
-    composer: Composer,
 ) {
+    val composer = currentComposer as Composer
     val back = object : ActionCallback {
         override fun invoke(): Any? = nav.popBackStack()
     }
@@ -95,7 +97,8 @@ private fun AppBody(
     when (nav.currentRoute) {
         "profile" -> ProfileScreenKt.ProfileScreen(app, back, composer, 0)
         "review" -> ReviewComposables.ReviewScreen(app, gate, back, composer, 0)
-        "chat" -> ScreenContent.render(@Composable { ChatRoute(app, gate, nav, chat) }, composer, 0)
+        "login" -> LoginScreen(app, gate, nav)
+        "chat" -> ChatRoute(app, gate, nav, chat)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)
