@@ -38,6 +38,18 @@ class ChatScreenTest {
     private fun serverMessage(body: String) = synchronized(phone.server) { phone.server.chat(ali).messages.single { it.body == body } }
 
     @Test
+    fun signedOutTheChatOpensSignInFirst() {
+        phone.launch().showing("Browse accounts")
+        phone.tap("Chat")
+        phone.showing("Continue with Google")
+        phone.type("E-mail", "ali@example.com")
+        phone.type("Password", "secret123")
+        phone.tap("Log in")
+        val chat = phone.showing("placeholder=\"Message\"")
+        assertTrue(chat, chat.contains("Online now") && !chat.contains("Continue with Google"))
+    }
+
+    @Test
     fun aSentTextShowsAsSentWithTheServersId() {
         openChat()
         send("Is the TikTok account still free?")
