@@ -197,12 +197,16 @@ public class HostView extends FrameLayout {
 
     /**
      * Clicks the innermost enabled clickable node whose own or descendant text, value, description or label
-     * equals the text (or, when none equals it, contains it); runs the main looper's due tasks after.
+     * equals the text (or, when none equals it, contains it); runs the main looper's due tasks after. Where
+     * several show the text, "text #n" clicks the n-th of them in screen order.
      */
     public boolean click(String text) {
-        HostNode target = findClickable(getRoot(), text, true);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(text);
+        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        text = nth.matches() ? nth.group(1) : text;
+        HostNode target = findClickable(getRoot(), text, true, new int[] {skip});
         if (target == null) {
-            target = findClickable(getRoot(), text, false);
+            target = findClickable(getRoot(), text, false, new int[] {skip});
         }
         if (target == null) {
             return false;
@@ -219,14 +223,15 @@ public class HostView extends FrameLayout {
         return true;
     }
 
-    private static HostNode findClickable(HostNode node, String text, boolean exact) {
+    private static HostNode findClickable(HostNode node, String text, boolean exact, int[] skip) {
         for (HostNode child : node.children) {
-            HostNode found = findClickable(child, text, exact);
+            HostNode found = findClickable(child, text, exact, skip);
             if (found != null) {
                 return found;
             }
         }
-        if (node.clickable() && !Boolean.FALSE.equals(node.info.get("enabled")) && subtreeMatches(node, text, exact)) {
+        if (node.clickable() && !Boolean.FALSE.equals(node.info.get("enabled")) && subtreeMatches(node, text, exact)
+                && skip[0]-- == 0) {
             return node;
         }
         return null;

@@ -211,7 +211,7 @@ fun ReviewsScreen(
     val isLoading = remember { mutableStateOf(false) }
     val isRefreshing = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
-    val myReview = remember { mutableStateOf(app.cache.get("my-review", Review.serializer())) }
+    val myReview = remember { StateFactory.mutableStateOf(app.cache.get("my-review", Review.serializer())) }
     val reloadKey = remember { mutableIntStateOf(0) }
     val myReviewReloadKey = remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
@@ -312,6 +312,11 @@ fun ReviewsScreen(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
+                summary.value?.let { ratings ->
+                    item(key = "summary") {
+                        RatingSummaryCard(ratings, selectedStars, authGate, myReview, onWriteReview)
+                    }
+                }
                 val review = myReview.value
                 if (review != null) {
                     item(key = "my-review") {

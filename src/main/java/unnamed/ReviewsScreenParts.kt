@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galvefen.core.model.Review
+import com.galvefen.core.model.ReviewSummary
 
 // The app pieces ReviewsScreenKt.kt names: the brand colour under its Kotlin names, the pill button of its
 // empty/error message and the review card of its list.
@@ -52,4 +54,33 @@ fun ReviewCard(review: Review) {
 /** The empty slot content given to ReviewItem. */
 private object NoExtraContent : oe1 {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
+}
+
+/**
+ * The rating summary at the top of the list: a tap on a star's bar filters the list by that star (a
+ * second tap clears it); below the bars, "Log in to write a review", "Write a review" or "Edit my
+ * review" (ScreenContentLambda kind 11), each opening the form, or the sign-in first.
+ */
+@Composable
+fun RatingSummaryCard(
+    summary: ReviewSummary,
+    selectedStars: MutableState<Int?>,
+    authGate: AuthGate,
+    myReview: MutableStateValue<Review?>,
+    onWriteReview: () -> Unit
+) {
+    val onSelect = object : ae1 {
+        override fun invoke(value: Any?): Any? {
+            selectedStars.value = value as Int?
+            return Unit
+        }
+    }
+    val write = object : ActionCallback {
+        override fun invoke(): Any? = onWriteReview()
+    }
+    val button = object : oe1 {
+        override fun h(first: Any?, second: Any?): Any? =
+            ScreenContentLambda(authGate, write, write, myReview).invoke(first, second)
+    }
+    ReviewComposablesKt.RatingSummary(summary, selectedStars.value, onSelect, fh2.b, button, currentComposer as ec0, 0)
 }
