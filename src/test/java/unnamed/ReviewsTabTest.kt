@@ -44,6 +44,17 @@ class ReviewsTabTest {
     }
 
     @Test
+    fun theNextPageLoadsWhenTheListsEndShows() {
+        phone.launch()
+        phone.tap("Reviews")
+        val first = phone.showing("Selam N.")
+        assertFalse(first, first.contains("Kidus D."))
+        assertTrue(HostView.current!!.scroll())
+        val both = phone.showing("Kidus D.")
+        assertTrue(both, both.contains("Kidus D.") && both.contains("Daniel K.") && both.contains("Sara T."))
+    }
+
+    @Test
     fun aReviewWithAPhotoIsPostedAndItsCardShows() {
         phone.launch(signedInAs = "ali@example.com")
         phone.tap("Reviews")
