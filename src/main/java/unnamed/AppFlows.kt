@@ -180,7 +180,7 @@ object AppFlows {
         scope.launch {
             try {
                 app.reviews.deleteReview()
-                app.cache.entries.remove("my-review")
+                app.cache.remove("my-review")
                 dialog.value = false
                 toast(context, "Your review was deleted.")
                 onDone?.invoke()

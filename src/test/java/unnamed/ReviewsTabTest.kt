@@ -92,6 +92,9 @@ class ReviewsTabTest {
         val tab = phone.showing("Write a review")
         assertFalse(tab, tab.contains("Your review"))
         assertEquals(null, myReview())
+        // The form then starts empty again.
+        phone.tap("Write a review")
+        assertTrue(phone.showing("How was your deal with us?").contains("TextField value=\"\" label=\"Title\""))
     }
 
     @Test
