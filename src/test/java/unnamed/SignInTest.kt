@@ -54,7 +54,7 @@ class SignInTest {
         phone.type("WhatsApp number", "+251911555666")
         phone.type("Password", "longenough1")
         phone.tap("Create account")
-        assertTrue(phone.showing("Nia Tester").contains("nia@example.com"))
+        assertTrue(phone.showing("Member since").contains("Nia Tester"))
         assertEquals("Nia Tester", phone.server.customerByEmail("nia@example.com")!!.name)
     }
 
