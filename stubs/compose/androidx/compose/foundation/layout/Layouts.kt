@@ -18,10 +18,10 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then RecordedModifier("weight", weight, fill)
 }
 
-internal object BoxScopeInstance : BoxScope
-// The Java content lambdas read these under their renamed scope names.
-internal object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope
-internal object RowScopeInstance : RowScope, unnamed.ControlRowScope
+// The scope objects are also the receiver-scope aliases the Java code casts its content lambdas' scopes to.
+internal object BoxScopeInstance : BoxScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
+internal object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
+internal object RowScopeInstance : RowScope, unnamed.ControlRowScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
 
 @Composable
 fun Box(
