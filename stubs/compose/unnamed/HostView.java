@@ -358,6 +358,10 @@ public class HostView extends FrameLayout {
         try {
             Class<?> shadowLooper = Class.forName("org.robolectric.shadows.ShadowLooper");
             shadowLooper.getMethod("idleMainLooper").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // A task the looper ran failed (a click handler, a recomposition): the caller sees it.
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
         } catch (ReflectiveOperationException | LinkageError e) {
             // Not under Robolectric: nothing to drive.
         }

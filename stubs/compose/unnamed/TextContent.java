@@ -1,10 +1,11 @@
 // Stand-in for a generated composable lambda that shows one line of text (a field's label, placeholder,
-// supporting or error text); the kind says which.
+// supporting or error text); the kind says which. Callers hold it as a plain or a scoped content lambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class TextContent implements Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public class TextContent implements Function2, ComposableContent {
     public final String text;
     public final int kind;
 
@@ -17,5 +18,10 @@ public class TextContent implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Material.text((androidx.compose.runtime.Composer) composer, text, null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -45,7 +45,7 @@ public abstract class AccountComponents {
                 if (configSlot == empty) {
                     // The state starts from the cached store config so the section can draw at
                     // once. ConfigLoadTask later replaces the value through this same state.
-                    configSlot = StateFactory.mutableStateOf(app.storeConfigs().cached);
+                    configSlot = StateFactory.mutableStateOf(app.getStore().config);
                     composer.updateRememberedValue(configSlot);
                 }
                 ObservableState configState = (ObservableState) configSlot;
@@ -432,7 +432,7 @@ public abstract class AccountComponents {
             if (customerSlot == empty) {
                 // The cached "me" record is read only while logged in, so a signed-out user never
                 // starts with a stale profile. It is read once, when the slot is first filled.
-                customerSlot = StateFactory.mutableStateOf(authGate.isLoggedIn() ? (Customer) app.localStore().get("me", Customer.Companion.serializer()) : null);
+                customerSlot = StateFactory.mutableStateOf(authGate.isLoggedIn() ? (Customer) app.getCache().get("me", Customer.Companion.serializer()) : null);
                 composer.updateRememberedValue(customerSlot);
             }
             ObservableState customer = (ObservableState) customerSlot;
@@ -534,7 +534,7 @@ public abstract class AccountComponents {
             composer.end(true);
             if ((Boolean) showEdit.getValue()) {
                 composer.startReplaceGroup(-1569972899);
-                LocalStore store = app.localStore();
+                LocalStore store = app.getCache();
                 Object dismissSlot = composer.rememberedValue();
                 // The dismiss callback is remembered without keys. It captures only showEdit,
                 // which is remembered for the life of this call site.
@@ -973,7 +973,7 @@ public abstract class AccountComponents {
                 composer.end(false);
             }
             SpacerLayout.spacer(composer, Sizes.height(base, 8.0F));
-            String whatsapp = customer.whatsapp;
+            String whatsapp = customer.phone;
             // Null and blank numbers are treated the same: the prompt text shows in the brand
             // color and there is no copy icon.
             if (whatsapp == null || Strings.isBlank(whatsapp)) {

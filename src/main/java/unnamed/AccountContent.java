@@ -27,7 +27,7 @@ public final class AccountContent {
         protected void compose(Composer composer, int index) {
             new ScreenContent(18).invoke(LayoutScopes.ANY, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String current = ThemeStore.state.getValue();
+            String current = ThemeState.theme.getValue();
             HostNodes.emit(composer, "Row", null, Material.info(), (c, changed) -> {
                 for (String[] theme : THEMES) {
                     c.startReplaceGroup(theme[0].hashCode());

@@ -120,7 +120,7 @@ public final class ActionHandler3 implements ae1 {
                 String str2 = (String) input;
                 // A null theme throws here, before any state or preference is written.
                 str2.getClass();
-                ThemeStore.state.setValue(str2);
+                ThemeState.theme.setValue(str2);
                 // The in-memory state changes first. apply() then persists the theme
                 // asynchronously.
                 this.context.getSharedPreferences("wx", 0).edit().putString("theme", str2).apply();

@@ -18,7 +18,7 @@ public final class AppDialogs {
             if (customer != null) {
                 Material.text(c, customer.name, null);
                 if (customer.email != null) Material.text(c, customer.email, null);
-                Material.text(c, customer.whatsapp != null ? "WhatsApp " + customer.whatsapp : "No WhatsApp number yet", null);
+                Material.text(c, customer.phone != null ? "WhatsApp " + customer.phone : "No WhatsApp number yet", null);
             }
             AccountSections.textButton(c, "Close", onDismiss, true);
             return kotlin.Unit.INSTANCE;

@@ -7,8 +7,3 @@ import androidx.compose.runtime.mutableStateOf
 object ThemeState {
     @JvmField val theme: MutableState<String> = mutableStateOf("auto")
 }
-
-/** The same theme choice, under the name the Appearance section writes it. */
-object ThemeStore {
-    @JvmField val state: MutableState<String> = ThemeState.theme
-}

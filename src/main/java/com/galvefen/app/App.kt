@@ -22,7 +22,6 @@ import unnamed.ImageLoaderSetup
 import unnamed.ImageLoaderSingleton
 import unnamed.IoPool
 import unnamed.Jobs
-import unnamed.LocalStore
 import unnamed.JsonEngine
 import unnamed.JsonEngineSettings
 import unnamed.MessageReceiver
@@ -35,7 +34,6 @@ import unnamed.ProductRepository
 import unnamed.ReviewService
 import unnamed.Scopes
 import unnamed.SessionStore
-import unnamed.StoreConfigs
 import unnamed.StoreRepository
 import unnamed.Timeouts
 
@@ -147,11 +145,6 @@ class App : Application(), MessageReceiver {
 
     /** The disk cache, under the names the screens read it by. */
     fun getStorage(): ApiClient = cache
-
-    fun localStore(): LocalStore = cache
-
-    /** The store config as last loaded. */
-    fun storeConfigs() = StoreConfigs(store.config)
 
     companion object {
         @JvmField val stability: Int = 0

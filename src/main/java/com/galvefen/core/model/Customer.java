@@ -25,9 +25,6 @@ import kotlinx.serialization.internal.StringSerializer;
  * i of the presence mask that the deserializer builds and this constructor checks.
  */
 public final class Customer {
-    /** The WhatsApp number: the profile phone. */
-    public final String whatsapp;
-
     public static final Customer.Companion Companion = new Customer.Companion();
 
     // Kotlin sees the nested Companion class, not this field, so it calls serializer() here.
@@ -129,7 +126,6 @@ public final class Customer {
            }
 
         }
-        this.whatsapp = this.phone;
     }
 
     @Override
