@@ -197,10 +197,20 @@ public class HostView extends FrameLayout {
 
     /**
      * Clicks the innermost enabled clickable node whose own or descendant text, value, description or label
-     * equals the text (or, when none equals it, contains it); runs the main looper's due tasks after.
+     * equals the text (or, when none equals it, contains it); runs the main looper's due tasks after. An open
+     * dialog is on top: its own buttons are looked at first.
      */
     public boolean click(String text) {
-        HostNode target = findClickable(getRoot(), text, true);
+        HostNode target = null;
+        for (HostNode node : getRoot().flatten()) {
+            if ("Dialog".equals(node.kind)) {
+                HostNode inDialog = findClickable(node, text, true);
+                target = inDialog != null ? inDialog : target;
+            }
+        }
+        if (target == null) {
+            target = findClickable(getRoot(), text, true);
+        }
         if (target == null) {
             target = findClickable(getRoot(), text, false);
         }

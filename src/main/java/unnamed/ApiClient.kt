@@ -136,6 +136,12 @@ class ApiClient(kind: Int = 0) : LocalStore {
 
     fun <T> write(key: String, serializer: KSerializer<T>, value: T) = put(key, serializer, value)
 
+    /** Forgets the value under [key], in memory and on disk. */
+    fun remove(key: String) {
+        entries.remove(key)
+        file(key).delete()
+    }
+
     // Request builder role (kind 11).
 
     fun url(url: String): ApiClient {

@@ -27,7 +27,7 @@ object AppFlows {
     fun logout(scope: CoroutineScope, app: App, gate: AuthGate, customer: MutableState<Customer?>?, dialog: MutableState<Boolean>, context: Context) {
         scope.launch {
             app.account.logout()
-            app.cache.entries.remove("me")
+            app.cache.remove("me")
             customer?.value = null
             dialog.value = false
             gate.sessionChanged()
@@ -71,8 +71,8 @@ object AppFlows {
     }
 
     /**
-     * Change (or set) the password (POST me/password). The new password must be repeated; a
-     * mismatch or a server error lands in [error] as text. On success the form closes and empties.
+     * Change (or set) the password (POST me/password): the server checks the fields, its failure
+     * lands in [error] (an ApiException). On success the form closes and empties.
      */
     @JvmStatic
     fun changePassword(
@@ -88,14 +88,6 @@ object AppFlows {
         customer: MutableState<Customer?>,
     ) {
         if (saving.value) return
-        if (new.value.length < 6) {
-            error.value = "Use at least 6 characters."
-            return
-        }
-        if (new.value != confirm.value) {
-            error.value = "The passwords do not match."
-            return
-        }
         saving.value = true
         error.value = null
         scope.launch {
@@ -108,7 +100,7 @@ object AppFlows {
                 toast(context, "Password changed")
                 runCatching { reloadCustomer(app, customer) }
             } catch (e: ApiException) {
-                error.value = e.fieldErrors.values.firstOrNull() ?: e.message
+                error.value = e
             } finally {
                 saving.value = false
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.Map;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Profile's "Security" section: "Change password" (or "Set a password" for Google-only accounts)
- * opens the form (current, new and repeated password), which saves through POST me/password.
+ * opens the form (current, new and repeated password), which saves through POST me/password; the
+ * server's field errors show under their fields.
  */
 public final class SecuritySection extends ContentBody implements ComposableContent {
     public final Customer customer;
@@ -51,12 +55,17 @@ public final class SecuritySection extends ContentBody implements ComposableCont
             return;
         }
         unnamed.Composer c = (unnamed.Composer) composer;
+        // The last save's failure: the server's field errors under their fields, else its message.
+        ApiException failure = (ApiException) error.getValue();
+        Map<String, String> fields = failure != null ? failure.fieldErrors : Collections.emptyMap();
         if (hasPassword) {
-            ProfileScreenKt.passwordField((String) current.getValue(), new SetTextAction(3, current), "Current password", null, c, 0);
+            ProfileScreenKt.passwordField((String) current.getValue(), new SetTextAction(3, current), "Current password",
+                    fields.get("current_password"), c, 0);
         }
-        ProfileScreenKt.passwordField((String) password.getValue(), new SetTextAction(3, password), "New password", null, c, 0);
+        ProfileScreenKt.passwordField((String) password.getValue(), new SetTextAction(3, password), "New password", fields.get("password"), c, 0);
         ProfileScreenKt.passwordField((String) confirm.getValue(), new SetTextAction(3, confirm), "Repeat new password",
-                (String) error.getValue(), c, 0);
+                fields.get("password_confirm"), c, 0);
+        if (failure != null && fields.isEmpty()) text(composer, failure.message);
         boolean busy = Boolean.TRUE.equals(saving.getValue());
         button(composer, busy ? "Saving..." : "Save password", new Save(), !busy);
         button(composer, "Cancel", new ToggleLambda(25, formOpen), !busy);
