@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The details form's onValueChange callbacks: kind 15 writes the typed full name into its state,
- * kind 16 the typed WhatsApp number (digits, spaces and a leading + kept; anything else dropped).
+ * kind 16 the typed WhatsApp number (the server checks it on save).
  */
 public final class Callbacks implements Function {
     public final int kind;
@@ -17,8 +17,6 @@ public final class Callbacks implements Function {
 
     @Override
     public void accept(Object value) {
-        String text = value == null ? "" : value.toString();
-        if (kind == 16) text = PhoneText.clean(text);
-        state.setValue(text);
+        state.setValue(value == null ? "" : value.toString());
     }
 }
