@@ -33,6 +33,9 @@ fun AppRoot(activity: MainActivity, app: App) {
     val pager = remember { DefaultPagerModel() }
     val scope = CompositionScope.of(rememberCoroutineScope())
     val config = remember { Content(mutableStateOf(app.store.config)) }
+    val chat = remember { ChatState() }
+    LaunchedEffect(gate.sessionVersion.intValue) { chat.session = null }
+    ChatPolling(chat, gate, nav)
     LaunchedEffect(gate) {
         activity.backHandler = { nav.popBackStack() }
         gate.watch(this, app.api.sessionEvents)
@@ -65,7 +68,7 @@ fun AppRoot(activity: MainActivity, app: App) {
     val body = remember {
         object : SlotContent {
             @Suppress("UNCHECKED_CAST")
-            private val content = (@Composable { AppBody(activity, app, gate, nav, pager, scope, config) })
+            private val content = (@Composable { AppBody(activity, app, gate, nav, pager, scope, config, chat) })
                 as Function2<androidx.compose.runtime.Composer, Int, Unit>
 
             override fun h(composer: Any?, changed: Any?): Any? = content(composer as Composer, 0)
@@ -84,6 +87,7 @@ private fun AppBody(
     pager: DefaultPagerModel,
     scope: TaskScope,
     config: Content,
+    chat: ChatState,
 ) {
     val composer = currentComposer as Composer
     val back = object : ActionCallback {
@@ -96,6 +100,7 @@ private fun AppBody(
         "login" -> LoginScreen(app, gate, nav)
         // "product/<id>", any route that starts with "product/": the product page.
         "product/" + nav.currentRoute?.substringAfter('/') -> ProductDetailScreen(app, gate, nav, back)
+        "chat" -> ChatRoute(app, gate, nav, chat)
         else -> {
             StoreScreenLambda(config, pager, nav, gate, app).invoke(PaddingValues.ZERO, composer, 0)
             ScreenContentLambda(pager, nav, scope, gate).invoke(composer, 0)
