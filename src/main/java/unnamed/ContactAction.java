@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.galvefen.core.model.Contact;
 
-/** "Visit us" (kind 18): opens the store's directions link, else a map search for its address. */
+/** "Visit us" (kind 18): the store's address on a map (the "Directions" button opens the directions link). */
 public final class ContactAction implements ActionCallback {
     public final Contact contact;
     public final String address;
@@ -22,12 +22,7 @@ public final class ContactAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        String directions = contact.directionsUrl;
-        if (directions != null && !directions.trim().isEmpty()) {
-            AppLinks.open(context, directions);
-        } else {
-            AppLinks.start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))));
-        }
+        AppLinks.start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))));
         return kotlin.Unit.INSTANCE;
     }
 }
