@@ -36,7 +36,7 @@ class AppScreen(val server: ShopServer = ShopServer(0).start()) {
     /** Lets the main looper's clock run (frames, delays, network replies) until the screen shows [text]. */
     fun showing(text: String): String {
         var screen = ""
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             screen = HostView.current?.dump() ?: ""

@@ -138,7 +138,7 @@ class ChatScreenTest {
         val first = openChat(showing = "Update 69")
         assertTrue(first, first.contains("Update 69") && !first.contains("Update 5\""))
         HostView.current!!.scroll()
-        val older = phone.showing("Update 5\"")
+        val older = phone.showing("Text \"Update 0\"")
         assertTrue(older, older.contains("Text \"Update 0\""))
     }
 
