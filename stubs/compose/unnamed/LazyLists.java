@@ -23,12 +23,6 @@ public final class LazyLists {
         lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, mask);
     }
 
-    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content). */
-    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object content,
-            androidx.compose.runtime.Composer composer) {
-        lazyList("LazyColumn", modifier, state, content, null, composer);
-    }
-
     /** A list pane: a LazyColumn over the state whose callback is kept on the node as "onRefresh". */
     public static void listPane(Object callback, Object modifier, Object state, Object content, androidx.compose.runtime.Composer composer, int changed) {
         Map<String, Object> info = new LinkedHashMap<>();

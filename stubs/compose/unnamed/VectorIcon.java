@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorIcon implements Icon {
+public final class VectorIcon extends androidx.compose.ui.graphics.vector.ImageVector implements Icon {
     /** The builder name, e.g. "Outlined.Search". */
     public final String name;
     public final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
@@ -15,6 +15,7 @@ public final class VectorIcon implements Icon {
 
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             boolean autoMirror, List<List<?>> paths) {
+        super(name.substring(name.lastIndexOf('.') + 1)); // the readable name
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;

@@ -5,6 +5,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+@SuppressWarnings("unchecked")
 public final class ContextKey {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -12,11 +13,13 @@ public final class ContextKey {
 
     public static void textField(String value, Object onValueChange, String label, String placeholder, String error, boolean password,
             int keyboardType, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AppFields.textField(value, onValueChange, label, placeholder, error, password, keyboardType, composer, changed, defaults);
+        AppFields.textField(value, (kotlin.jvm.functions.Function1) onValueChange, label, placeholder, error, password, keyboardType, composer,
+                changed, defaults);
     }
 
     public static void primaryButton(String text, Object onClick, Object modifier, boolean loading, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ButtonUtils.primaryButton(text, onClick, modifier, loading, enabled, composer, changed, defaults);
+        ButtonUtils.primaryButton(text, (kotlin.jvm.functions.Function0) onClick, (androidx.compose.ui.Modifier) modifier, loading, enabled,
+                composer, changed, defaults);
     }
 }

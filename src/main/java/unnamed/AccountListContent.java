@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,6 @@ import com.galvefen.core.model.Product;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The Accounts list inside its pull-to-refresh box: one card per loaded product (a tap caches it
@@ -53,13 +53,12 @@ public final class AccountListContent extends ContentBody {
         Object[] rows = accounts.toArray();
         // Only product rows are list items: the list's item count is what the near-end check reads,
         // so the loading and empty rows sit after the list, not in it.
-        LazyLists.lazyColumn(null, listState, null, null, (Function1<Object, Object>) scope -> {
-            if (rows.length > 0) {
-                ((LazyItems) scope).items(rows.length, (Function1<Object, Object>) i -> ((Product) rows[(Integer) i]).productId, null,
-                        new Row(rows, 0));
+        UiSupport.listPane(null, null, listState, (ListContent) scope -> {
+            for (Object product : rows) {
+                ((LazyListScope) scope).item(((Product) product).productId, new Row(new Object[]{product}, 0));
             }
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, 0);
         if (rows.length == 0) {
             row(composer, 1, isLoading ? new Row(null, 1) : new Row(new Object[]{error, queryText}, 2));
         } else {
@@ -89,12 +88,12 @@ public final class AccountListContent extends ContentBody {
         protected void compose(Composer c, int index) {
             switch (kind) {
                 case 0: {
-                    Product product = (Product) data[index];
-                    AppUi.productCard(c, product, new ActionTask(app, product, onSelect, 1));
+                    Product product = (Product) data[0];
+                    AppWidgetsKt.ProductCard(product, new ActionTask(app, product, onSelect, 1), c, 0);
                     break;
                 }
                 case 1:
-                    AppUi.loading(c, "Loading accounts...");
+                    AppWidgetsKt.LoadingRow("Loading accounts...", c, 0);
                     break;
                 case 2: {
                     String queryText = (String) data[1];

@@ -14,7 +14,7 @@ public final class AvatarLambda extends ContentBody {
 
     @Override
     protected void compose(Composer composer, int index) {
-        column(composer, null, (c, changed) -> {
+        column(composer, (c, changed) -> {
             text(c, "Before you leave the app");
             for (Object line : NoticeDefaults.items) text(c, (String) line);
             text(c, link);

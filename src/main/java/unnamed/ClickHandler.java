@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -45,13 +46,15 @@ public final class ClickHandler implements Function, ActionCallback {
     public void accept(Object value) {
         switch (kind) {
             case 1: {
-                List categories = (List) ((MutableState) third).getValue();
-                ((LazyItems) value).items(categories.size(), null, null, new ChipItem(this, categories));
+                for (Object category : (List) ((MutableState) third).getValue()) {
+                    ((LazyListScope) value).item(null, new ChipItem(this, category));
+                }
                 break;
             }
             case 0: {
-                List subcategories = (List) first;
-                ((LazyItems) value).items(subcategories.size(), null, null, new ChipItem(this, subcategories));
+                for (Object subcategory : (List) first) {
+                    ((LazyListScope) value).item(null, new ChipItem(this, subcategory));
+                }
                 break;
             }
             case 14:
@@ -72,19 +75,18 @@ public final class ClickHandler implements Function, ActionCallback {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** One chip of a chip row: (item scope, index, composer, changed). */
-    static final class ChipItem implements qe1 {
+    /** One chip of a chip row: (item scope, composer, changed). */
+    static final class ChipItem implements pe1 {
         private final ClickHandler row;
-        private final List items;
+        private final Object item;
 
-        ChipItem(ClickHandler row, List items) {
+        ChipItem(ClickHandler row, Object item) {
             this.row = row;
-            this.items = items;
+            this.item = item;
         }
 
         @Override
-        public Object m(Object scope, Object index, Object composer, Object changed) {
-            Object item = items.get((Integer) index);
+        public Object g(Object scope, Object composer, Object changed) {
             UiComposer c = (UiComposer) (Composer) composer;
             if (row.kind == 1) {
                 String selectedSlug = (String) row.first;

@@ -12,7 +12,7 @@ public final class CommonKt {
     public static final ContentBody clearButtonContent = new ContentBody() {
         @Override
         protected void compose(Composer composer, int index) {
-            Material.icon(composer, MaterialIcons.named("Filled.Close"), "Clear search", null);
+            AppWidgetsKt.ClearSearchIcon(composer, 0);
         }
     };
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -41,26 +42,20 @@ public abstract class ContentBody implements Function2, Function3, Function4, Co
         return Unit.INSTANCE;
     }
 
-    // Shared pieces of the app's own screens.
+    // Shared pieces of the app's own screens (AppWidgets.kt).
 
-    /** A column/row container node. */
-    protected static void column(Composer c, Object modifier, Function2<Composer, Integer, Unit> content) {
-        HostNodes.emit(c, "Column", modifier, Material.info(), content);
-    }
-
-    protected static void row(Composer c, Function2<Composer, Integer, Unit> content) {
-        HostNodes.emit(c, "Row", null, Material.info(), content);
+    /** Its content one under another. */
+    protected static void column(Composer c, Function2<Composer, Integer, Unit> content) {
+        AppWidgetsKt.BodyColumn(content, c, 0);
     }
 
     protected static void text(Composer c, String text) {
-        if (text != null && !text.isEmpty()) Material.text(c, text, null);
+        if (text != null && !text.isEmpty()) AppWidgetsKt.BodyText(text, c, 0);
     }
 
     /** A button with its label. */
+    @SuppressWarnings("unchecked")
     protected static void button(Composer c, String label, Object onClick, boolean enabled) {
-        Material.clickable(c, "Button", null, onClick, enabled, (Function2<Composer, Integer, Unit>) (c2, ch) -> {
-            Material.text(c2, label, null);
-            return Unit.INSTANCE;
-        });
+        AppWidgetsKt.BodyButton(label, (Function0<Unit>) onClick, enabled, c, 0);
     }
 }

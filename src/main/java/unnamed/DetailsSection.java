@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Profile's "Your details" section: the full name and WhatsApp number fields with their field
- * errors from the last save; the same form as ComposeLambda mode 1, which it hands on to.
+ * errors from the last save; the same form as ComposeLambda mode 1, which it hands on to with the
+ * section's scope.
  */
-public final class DetailsSection extends ContentBody implements ComposableContent {
+public final class DetailsSection implements ComposableContent {
     public final MutableState name;
     public final MutableState error;
     public final MutableState phone;
@@ -18,8 +18,9 @@ public final class DetailsSection extends ContentBody implements ComposableConte
         this.phone = phone;
     }
 
+    /** (scope, composer, changed). */
     @Override
-    protected void compose(Composer composer, int index) {
-        new ComposeLambda(error, name, phone, 1).invoke(LayoutScopes.ANY, composer, 0);
+    public Object g(Object scope, Object composer, Object changed) {
+        return new ComposeLambda(error, name, phone, 1).invoke(scope, composer, 0);
     }
 }

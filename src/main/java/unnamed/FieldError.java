@@ -22,10 +22,10 @@ public final class FieldError extends ContentBody {
         Map map = (Map) errors.getValue();
         Object error = map == null ? null : map.get(kind == 0 ? "title" : "body");
         if (error != null) {
-            Material.text(composer, error.toString(), null);
+            text(composer, error.toString());
         } else {
             String value = (String) field.getValue();
-            Material.text(composer, (value == null ? 0 : value.length()) + " characters", null);
+            text(composer, (value == null ? 0 : value.length()) + " characters");
         }
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.galvefen.app.App;
 
 /** The floating chat button over the tabs (kind 3): the unread badge and, tapped, the chat; ComposeLambda's default mode draws it. */
-public final class PagerBody extends ContentBody {
+public final class PagerBody implements ComposeFunction {
     public final AuthGate authGate;
     public final App app;
     public final Session2 nav;
@@ -18,8 +16,9 @@ public final class PagerBody extends ContentBody {
         this.kind = kind;
     }
 
+    /** (the animated visibility's scope, composer, changed). */
     @Override
-    protected void compose(Composer composer, int index) {
-        new ComposeLambda(authGate, app, nav, 3).invoke(LayoutScopes.ANY, composer, 0);
+    public Object g(Object scope, Object composer, Object changed) {
+        return new ComposeLambda(authGate, app, nav, 3).invoke(scope, composer, 0);
     }
 }

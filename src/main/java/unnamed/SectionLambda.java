@@ -22,9 +22,6 @@ public final class SectionLambda extends ContentBody implements SectionContent {
     @Override
     protected void compose(Composer composer, int index) {
         if (!authGate.isLoggedIn()) return;
-        AccountComponents.iconRow(MaterialIcons.named("Outlined.Person"), "Your profile", null, new SetStateLambda(4, showEdit),
-                (unnamed.Composer) composer, 0);
-        AccountComponents.iconRow(MaterialIcons.named("AutoMirrored.Outlined.Logout"), "Log out", null,
-                new SetStateLambda(4, showSignOut), (unnamed.Composer) composer, 0);
+        MyAccountPartsKt.AccountMenu(showEdit, showSignOut, composer, 0);
     }
 }

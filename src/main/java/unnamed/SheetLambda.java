@@ -29,10 +29,7 @@ public final class SheetLambda extends ContentBody {
 
     @Override
     protected void compose(Composer composer, int index) {
-        Material.clickable(composer, "Button", null, new Confirm(), true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> {
-            new ScreenContent(19).invoke(LayoutScopes.ANY, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppWidgetsKt.LabelButton(new Confirm(), 19, composer, 0);
     }
 
     final class Confirm implements ActionCallback {

@@ -39,7 +39,7 @@ public final class TabPages {
             case HOME:
                 // The support header: store name and open line from the config, the account button.
                 Customer customer = gate.isSignedIn() ? app.getCache().read("me", Customer.serializer()) : null;
-                new ComposeLambda(app.getStore().config, customer, new Go(this, 11), 2).invoke(LayoutScopes.ANY, c, 0);
+                HomePartsKt.HomeHeader(app.getStore().config, customer, new Go(this, 11), c, 0);
                 HomeComposables.HomeScreen(app, new Go(this, 5), new Go(this, 6), new Go(this, 1), new Go(this, 7),
                         new Go(this, 8), c, 0);
                 break;

@@ -15,9 +15,6 @@ public final class TopBarLambda extends ContentBody {
 
     @Override
     protected void compose(Composer composer, int index) {
-        Material.clickable(composer, "Button", null, new ToggleLambda(26, dialog), true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> {
-            new ScreenContent(20).invoke(LayoutScopes.ANY, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppWidgetsKt.LabelButton(new ToggleLambda(26, dialog), 20, composer, 0);
     }
 }

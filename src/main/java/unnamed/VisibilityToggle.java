@@ -16,11 +16,6 @@ public final class VisibilityToggle extends ContentBody {
     @Override
     protected void compose(Composer composer, int index) {
         boolean shown = Boolean.TRUE.equals(visible.getValue());
-        Material.clickable(composer, "IconButton", null, new StateAction(0, (unnamed.MutableState) visible), true,
-                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
-                    Material.icon(c, MaterialIcons.named(shown ? "Outlined.VisibilityOff" : "Outlined.Visibility"),
-                            shown ? "Hide password" : "Show password", null);
-                    return kotlin.Unit.INSTANCE;
-                });
+        AppWidgetsKt.PasswordToggle(shown, new StateAction(0, (unnamed.MutableState) visible), composer, 0);
     }
 }

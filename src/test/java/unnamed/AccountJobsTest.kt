@@ -98,7 +98,7 @@ class AccountJobsTest {
         assertTrue(ActivityResults.answer(Uri.fromFile(photo)))
         val screen = phone.showing("Remove")
         val avatar = phone.server.url(server("ali@example.com").avatar!!)
-        assertTrue(screen, screen.contains("Avatar description=\"Ali Hassan\" image=$avatar"))
+        assertTrue(screen, screen.contains("Image description=\"Ali Hassan\" image=$avatar"))
     }
 
     @Test

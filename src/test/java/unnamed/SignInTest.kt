@@ -30,7 +30,7 @@ class SignInTest {
         phone.type("Password", "wrong-one")
         phone.tap("Log in")
         val screen = phone.showing("Wrong e-mail or password.")
-        assertTrue(screen, screen.contains("label=\"E-mail\" error=true\n  Text \"Wrong e-mail or password.\""))
+        assertTrue(screen, screen.contains("label=\"E-mail\" error=true\n  Label\n    Text \"E-mail\"\n  Text \"Wrong e-mail or password.\""))
         assertFalse(phone.app.tokens.currentToken() != null)
     }
 

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.material3.IconButton and TextButton (compose-material3): a "Button" node with
-// onClick (what HostView.click calls) around its content.
+// Stands in for androidx.compose.material3.Button, IconButton and TextButton (compose-material3): a "Button" node
+// with onClick (what HostView.click calls) around its content.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
@@ -7,6 +7,14 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.EmitNode
+
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit
+) = TextButton(onClick, modifier, enabled, content)
 
 @Composable
 fun IconButton(

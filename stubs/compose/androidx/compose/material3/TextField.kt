@@ -1,10 +1,13 @@
 // Stands in for androidx.compose.material3.OutlinedTextField (compose-material3): a "TextField" node with its
-// value and onValueChange (what HostView.type calls); the label and placeholder composed as its children, their
-// text also kept as "label" and "placeholder".
+// value and onValueChange (what HostView.type calls), error=true when isError and password=true under a password
+// transformation; the label and placeholder composed as its children, their text also kept as "label" and
+// "placeholder", then the icons and the supporting text.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import unnamed.EmitNode
 import unnamed.Material
 
@@ -18,15 +21,22 @@ fun OutlinedTextField(
     placeholder: @Composable (() -> Unit)? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
+    supportingText: @Composable (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE
 ) {
-    val info = mapOf("value" to value, "onValueChange" to onValueChange.takeIf { enabled }, "enabled" to enabled)
+    val info = mapOf(
+        "value" to value, "onValueChange" to onValueChange.takeIf { enabled }, "enabled" to enabled,
+        "error" to isError.takeIf { it }, "password" to (visualTransformation is PasswordVisualTransformation).takeIf { it }
+    )
     val node = EmitNode("TextField", modifier, info) {
         if (label != null) EmitNode("Label", Modifier, emptyMap(), label)
         if (placeholder != null) EmitNode("Placeholder", Modifier, emptyMap(), placeholder)
         leadingIcon?.invoke()
         trailingIcon?.invoke()
+        supportingText?.invoke()
     }
     for (child in node.children) {
         if (child.kind == "Label") node.info["label"] = Material.textOf(child)

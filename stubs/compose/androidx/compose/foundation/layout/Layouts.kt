@@ -20,7 +20,7 @@ interface RowScope {
 
 // The scope objects are also the receiver-scope aliases the Java code casts its content lambdas' scopes to.
 internal object BoxScopeInstance : BoxScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
-internal object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
+internal object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.Column, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
 internal object RowScopeInstance : RowScope, unnamed.ControlRowScope, unnamed.y70, unnamed.ContentScope, unnamed.DialogActionScope
 
 @Composable

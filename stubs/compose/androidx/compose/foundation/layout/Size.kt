@@ -10,6 +10,8 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this then RecordedMo
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this then RecordedModifier("fillMaxSize", fraction)
 
+fun Modifier.width(width: Dp): Modifier = this then RecordedModifier("width", width)
+
 fun Modifier.height(height: Dp): Modifier = this then RecordedModifier("height", height)
 
 fun Modifier.size(size: Dp): Modifier = this then RecordedModifier("size", size)

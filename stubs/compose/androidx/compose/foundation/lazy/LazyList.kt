@@ -16,7 +16,8 @@ import unnamed.ListScrollState
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
+/** The item receiver; the Java item contents read it as their renamed item scope. */
+internal object LazyItemScopeInstance : LazyItemScope, unnamed.ItemScope
 
 /** Collects the items a LazyColumn's content declares. */
 interface LazyListScope {
