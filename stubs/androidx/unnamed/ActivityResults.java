@@ -33,6 +33,7 @@ public final class ActivityResults {
         }
         pending = null;
         Object result = launcher.contract instanceof PickMediaContract
+                || launcher.contract instanceof androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents
                 ? uris
                 : uris.isEmpty() ? null : uris.get(0);
         ((Function1<Object, Object>) launcher.callback).invoke(result);

@@ -80,8 +80,9 @@ public class HostNode {
         return t == null ? null : String.valueOf(t);
     }
 
+    /** Whether a tap reaches it: an onClick, or a pointer input (PointerInput). */
     public boolean clickable() {
-        return info.get("onClick") != null;
+        return info.get("onClick") != null || info.get("onPointer") != null;
     }
 
     /** This node and all below it, depth first, parents before children. */

@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the root content (composes when attached, recomposes the whole root on the main looper when state it
  * read changes) and gives the screen as text: dump() (one line per node: kind, text/value/label/icon/
- * description, "[click]" when it has onClick, indented by depth), click(text) and type(field, text).
+ * description, "[click]" when it has onClick, "[press]" when it takes pointer input, indented by depth),
+ * click(text) (a tap), pressable(text) and type(field, text).
  * Nothing is measured or drawn.
  */
 public class HostView extends FrameLayout {
@@ -179,7 +180,7 @@ public class HostView extends FrameLayout {
             String key = e.getKey();
             Object v = e.getValue();
             if (key.equals("text") || key.equals("value") || key.equals("label") || key.equals("placeholder") || key.equals("icon")
-                    || key.equals("description") || key.equals("onClick") || key.equals("enabled")) {
+                    || key.equals("description") || key.equals("onClick") || key.equals("onPointer") || key.equals("enabled")) {
                 continue;
             }
             if (v instanceof String || v instanceof Number || v instanceof Boolean || v instanceof Enum) {
@@ -191,6 +192,8 @@ public class HostView extends FrameLayout {
         }
         if (info.get("onClick") != null) {
             sb.append(" [click]");
+        } else if (info.get("onPointer") != null) {
+            sb.append(" [press]");
         }
         return sb.toString();
     }
@@ -216,11 +219,23 @@ public class HostView extends FrameLayout {
             ((Function0<?>) onClick).invoke();
         } else if (onClick instanceof Runnable) {
             ((Runnable) onClick).run();
+        } else if (target.info.get("onPointer") instanceof PointerInput) {
+            ((PointerInput) target.info.get("onPointer")).tap();
         } else {
             return false;
         }
         settle();
         return true;
+    }
+
+    /** The pointer input of the pressable node that shows the text (found as click finds it), or null. */
+    public PointerInput pressable(String text) {
+        HostNode target = findClickable(getRoot(), text, true, new int[] {0});
+        if (target == null) {
+            target = findClickable(getRoot(), text, false, new int[] {0});
+        }
+        Object pointer = target == null ? null : target.info.get("onPointer");
+        return pointer instanceof PointerInput ? (PointerInput) pointer : null;
     }
 
     private static HostNode findClickable(HostNode node, String text, boolean exact, int[] skip) {

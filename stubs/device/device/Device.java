@@ -3,6 +3,7 @@
 // after each step, with the notifications, activities and toasts the app posts or starts.
 package device;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import shopserver.ShopServer;
 import unnamed.ActivityResults;
 import unnamed.ApiClient;
 import unnamed.HostView;
+import unnamed.PointerInput;
 import unnamed.PushMessage;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +75,9 @@ public class Device {
     }
 
     private void runScript() throws Exception {
+        // The phone's media store (for "Save to phone"), and its microphone, which the user has allowed.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         String script = System.getProperty("device.script");
@@ -97,6 +102,9 @@ public class Device {
         switch (command) {
             case "tap":
                 say(HostView.current.click(rest) ? null : "Nothing to tap shows \"" + rest + "\".");
+                break;
+            case "hold":
+                hold(rest);
                 break;
             case "type": {
                 String[] fieldAndText = splitField(rest);
@@ -138,8 +146,33 @@ public class Device {
                 server.getTokens().clear();
                 break;
             default:
-                say("Commands: tap <text>, type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
+                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
         }
+    }
+
+    /**
+     * hold <text> <ms> [left|up]: a finger goes down on the control showing the text (the chat's microphone), stays
+     * there for ms, slides 200 pixels left or up when asked, and lifts.
+     */
+    private void hold(String rest) throws InterruptedException {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList(rest.split(" ")));
+        String slide = words.size() > 2 && (words.get(words.size() - 1).equals("left") || words.get(words.size() - 1).equals("up"))
+                ? words.remove(words.size() - 1) : null;
+        long millis = words.size() > 1 && words.get(words.size() - 1).matches("\\d+") ? Long.parseLong(words.remove(words.size() - 1)) : -1;
+        PointerInput finger = millis < 0 ? null : HostView.current.pressable(String.join(" ", words));
+        if (finger == null) {
+            say(millis < 0 ? "hold <text> <ms> [left|up]" : "Nothing to hold shows \"" + String.join(" ", words) + "\".");
+            return;
+        }
+        finger.press();
+        for (long held = 0; held < millis; held += 50) {
+            runFor(50);
+        }
+        for (int step = 0; slide != null && step < 10; step++) {
+            finger.move(slide.equals("left") ? -20f : 0f, slide.equals("up") ? -20f : 0f);
+            runFor(20);
+        }
+        finger.release();
     }
 
     /** A field name in quotes may hold spaces: type "Your WhatsApp number" 03001234567. */

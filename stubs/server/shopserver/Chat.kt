@@ -45,7 +45,9 @@ internal fun ShopServer.chatRoute(key: String, id: Int, r: Req): JsonObject {
             val clientId = r.p("client_id")?.takeIf { it.isNotBlank() }
             conv.messages.firstOrNull { clientId != null && it.clientId == clientId }?.let { return ok(messageJson(conv, it)) }
             val type = r.p("type").orEmpty()
-            val part = r.files["file"]?.firstOrNull()?.takeIf { it.bytes.isNotEmpty() }
+            // A voice note may be empty: a recorder that heard nothing (the phone stand-in's has no microphone) still
+            // sends its length.
+            val part = r.files["file"]?.firstOrNull()?.takeIf { it.bytes.isNotEmpty() || type == "voice" }
             validate(
                 "type" to "Send an image, video, file or voice note.".takeIf { type !in setOf("image", "video", "file", "voice") },
                 "file" to when {

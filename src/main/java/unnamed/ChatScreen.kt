@@ -390,6 +390,7 @@ private fun MessageRow(
                         TextButton(onClick = { openProduct(product.id) }) { Text("View account") }
                     }
                 }
+                MessageMedia(message)
                 message.body?.let { body ->
                     Text(text = body, fontSize = 15.sp)
                     LINK.find(body)?.let { LinkPreviewCard(chat, it.value) }
@@ -469,6 +470,7 @@ private fun MessageComposer(chat: ChatSession, gate: AuthGate, scope: CoroutineS
             maxLines = 5
         )
         StoreScreenLambda(chat.text, gate, send, title, quote, 0).invoke(this, currentComposer, 0)
+        ChatMediaBar(chat, scope, send)
     }
 }
 

@@ -229,7 +229,7 @@ fun ProductVideoItem(video: ProductVideo, index: Int, count: Int, onClick: Actio
  * PlayerContinuation reports every 200 ms; the video ends at its duration.
  */
 @Composable
-private fun VideoPlayer(video: PlayerVideo, onClose: () -> Unit) {
+internal fun VideoPlayer(video: PlayerVideo, onClose: () -> Unit) {
     val context = LocalContext.current
     val player = remember(video) { ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(video.url)); prepare() } }
     DisposableEffect(player) { onDispose { player.release() } }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A picked video copied into the app's cache: its [file], [mimeType] (video/mp4 when unknown), size and length. */
+/** A picked video transcoded into the app's cache: its [file], [mimeType], size and length. */
 class VideoInfo(
     @JvmField val file: File,
     @JvmField val mimeType: String,
@@ -20,53 +20,40 @@ class VideoInfo(
 /** Reads picked videos for sending. */
 object VideoUtils {
     /**
-     * Copies the video at [uri] into the cache (cache/video/) and reads its type and length.
-     * Progress goes to [status] as "Preparing video 40%" while the size is known. Null when
-     * there is no uri or it cannot be read.
+     * Transcodes the video at [uri] into the cache (cache/video/) as H.264 with AAC (VideoTranscodeTask
+     * mode 1, scaled down to 720 lines when it is taller) and reads its length. Progress goes to
+     * [status] as "Preparing video 40%". Null when there is no uri or the transcode fails.
      */
     @JvmStatic
     suspend fun prepareVideo(context: Context, uri: Uri?, status: (String?) -> Unit): VideoInfo? {
         if (uri == null) return null
-        return withContext(Dispatchers.IO) {
-            runCatching {
-                val resolver = context.contentResolver
-                val total = runCatching {
-                    resolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
-                }.getOrNull()?.takeIf { it > 0 }
-                val dir = File(context.cacheDir, "video").apply { mkdirs() }
-                dir.listFiles()?.forEach { it.delete() }
-                val file = File(dir, "picked-${System.currentTimeMillis()}.mp4")
-                val input = resolver.openInputStream(uri) ?: return@runCatching null
-                input.use { source ->
-                    file.outputStream().use { sink ->
-                        val buffer = ByteArray(64 * 1024)
-                        var copied = 0L
-                        var shown = -1
-                        while (true) {
-                            val n = source.read(buffer)
-                            if (n < 0) break
-                            sink.write(buffer, 0, n)
-                            copied += n
-                            if (total != null) {
-                                val percent = (copied * 100 / total).toInt().coerceAtMost(100)
-                                if (percent / 10 != shown / 10) {
-                                    shown = percent
-                                    // Snapshot state may be written from this IO thread.
-                                    status("Preparing video $percent%")
-                                }
-                            }
-                        }
-                    }
-                }
-                if (file.length() == 0L) {
-                    file.delete()
-                    return@runCatching null
-                }
-                val type = resolver.getType(uri)?.takeIf { it.startsWith("video/") } ?: "video/mp4"
-                VideoInfo(file, type, file.length(), durationOf(file))
-            }.getOrNull()
+        val file = withContext(Dispatchers.IO) {
+            val dir = File(context.cacheDir, "video").apply { mkdirs() }
+            dir.listFiles()?.forEach { it.delete() }
+            File(dir, "video-${System.currentTimeMillis()}.mp4")
         }
+        val height = withContext(Dispatchers.IO) { heightOf(context, uri) }
+        // The Transformer runs on the main looper.
+        val out = withContext(Dispatchers.Main) {
+            VideoTranscodeTask(context, height, uri, file, TranscodeProgress(status)).invoke(this)
+        } as File?
+        if (out == null || out.length() == 0L) {
+            out?.delete()
+            return null
+        }
+        return VideoInfo(out, "video/mp4", out.length(), withContext(Dispatchers.IO) { durationOf(out) })
     }
+
+    /** The video's height in pixels, 0 when unknown (then it is not scaled). */
+    private fun heightOf(context: Context, uri: Uri): Int = runCatching {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
+        } finally {
+            retriever.release()
+        }
+    }.getOrNull() ?: 0
 
     private fun durationOf(file: File): Long? = runCatching {
         val retriever = MediaMetadataRetriever()
@@ -77,6 +64,16 @@ object VideoUtils {
             retriever.release()
         }
     }.getOrNull()
+}
+
+/** The transcode's progress (ProgressPoller hands it the percentage) as the status "Preparing video N%". */
+private class TranscodeProgress(private val status: (String?) -> Unit) : ActionCallback, (Int) -> Any? {
+    override fun invoke(percent: Int): Any? {
+        status("Preparing video $percent%")
+        return Unit
+    }
+
+    override fun invoke(): Any? = Unit
 }
 
 /**

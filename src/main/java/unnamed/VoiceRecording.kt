@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import java.io.File
+import java.io.RandomAccessFile
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -141,8 +142,12 @@ object VoiceRecording {
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             mediaRecorder.setAudioEncodingBitRate(64000)
             mediaRecorder.setAudioSamplingRate(44100)
-            mediaRecorder.setOutputFile(file.path)
-            mediaRecorder.prepare()
+            // The app opens the output itself (as prepare() does for a path), so the note's file is
+            // there from the start, holding whatever the recorder writes into it.
+            RandomAccessFile(file, "rw").use { output ->
+                mediaRecorder.setOutputFile(output.fd)
+                mediaRecorder.prepare()
+            }
             mediaRecorder.start()
         } catch (e: Exception) {
             mediaRecorder.release()
