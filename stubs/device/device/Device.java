@@ -9,8 +9,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.Toast;
 import android.net.Uri;
+import android.provider.Settings;
+import com.google.firebase.messaging.FirebaseMessaging;
 import android.os.Bundle;
 import android.os.Looper;
+import com.galvefen.app.App;
 import com.galvefen.app.MainActivity;
 import com.galvefen.app.PushService;
 import java.io.BufferedReader;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import shopserver.Customer;
 import shopserver.ShopServer;
 import unnamed.ActivityResults;
 import unnamed.ApiClient;
@@ -125,6 +129,20 @@ public class Device {
                 Robolectric.buildService(PushService.class).create().get().c(new PushMessage(data));
                 break;
             }
+            case "token":
+                FirebaseMessaging.getInstance().setToken(rest);
+                Robolectric.buildService(PushService.class).create().get().d(rest);
+                break;
+            case "tap-notification": {
+                List<Notification> all = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+                if (all.isEmpty()) {
+                    say("No notification to open.");
+                } else {
+                    // A tap sends the notification's content intent; the running activity gets it as a new intent.
+                    controller.newIntent(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent());
+                }
+                break;
+            }
             case "open":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 break;
@@ -145,9 +163,29 @@ public class Device {
             case "expire":
                 server.getTokens().clear();
                 break;
+            case "store":
+            case "server": {
+                // The backend's side of the signed-in customer: the store writes to them, or what it holds for them.
+                Customer customer = signedIn();
+                if (customer == null) {
+                    say("Not signed in.");
+                } else if (command.equals("store")) {
+                    int id = server.addMessage(customer.getId(), "staff", "text", rest, null, null, null, null, null).getId();
+                    System.out.println("[server] The store wrote message " + id + " to " + customer.getEmail() + ".");
+                } else {
+                    System.out.println("[server] " + customer.getEmail() + ": push token " + customer.getPushToken()
+                            + ", store messages delivered up to " + server.chat(customer.getId()).getCustomerDeliveredUpTo());
+                }
+                break;
+            }
             default:
-                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, open <uri>, pick <file>, notifications, scroll, expire, wait <ms>, quit");
+                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, store <text>, server, wait <ms>, quit");
         }
+    }
+
+    private Customer signedIn() {
+        Integer id = server.getTokens().get(((App) RuntimeEnvironment.getApplication()).getTokens().currentToken());
+        return id == null ? null : server.getCustomers().stream().filter(c -> c.getId() == id).findFirst().orElse(null);
     }
 
     /**
@@ -213,6 +251,11 @@ public class Device {
         for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
             System.out.println("[activity] " + started.getAction() + " " + Uri.decode(String.valueOf(started.getData())) + " " + started.getType());
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction())) {
+                // The user allows this app to install apps there, then comes back.
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                System.out.println("[settings] Install unknown apps: allowed for " + started.getData().getSchemeSpecificPart());
+            }
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {

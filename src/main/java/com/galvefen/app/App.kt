@@ -2,8 +2,11 @@ package com.galvefen.app
 
 import android.app.Application
 import com.galvefen.core.model.StoreConfig
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonElement
 import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AppTask
@@ -22,7 +25,6 @@ import unnamed.ImageLoaderSetup
 import unnamed.ImageLoaderSingleton
 import unnamed.IoPool
 import unnamed.Jobs
-import unnamed.LocalStore
 import unnamed.JsonEngine
 import unnamed.JsonEngineSettings
 import unnamed.MessageReceiver
@@ -35,7 +37,6 @@ import unnamed.ProductRepository
 import unnamed.ReviewService
 import unnamed.Scopes
 import unnamed.SessionStore
-import unnamed.StoreConfigs
 import unnamed.StoreRepository
 import unnamed.Timeouts
 
@@ -143,15 +144,22 @@ class App : Application(), MessageReceiver {
         }
     }
 
+    /**
+     * Sends the push token to the shop (POST me/push-token), so its pushes reach this device; with
+     * no token given, the device's current one. Runs off the main thread; a failure is dropped and
+     * the next start sends it again.
+     */
+    suspend fun registerPushToken(token: String?) {
+        runCatching {
+            val value = token ?: Tasks.await(FirebaseMessaging.getInstance().token)
+            api.post("me/push-token", JsonElement.serializer(), mapOf("token" to value))
+        }
+    }
+
     @JvmField val mainActivityClass: Class<*> = MainActivity::class.java
 
     /** The disk cache, under the names the screens read it by. */
     fun getStorage(): ApiClient = cache
-
-    fun localStore(): LocalStore = cache
-
-    /** The store config as last loaded. */
-    fun storeConfigs() = StoreConfigs(store.config)
 
     companion object {
         @JvmField val stability: Int = 0
