@@ -241,10 +241,11 @@ private fun VoiceMessage(media: Media) {
                     playing.value = true
                 }
                 else -> scope.launch {
+                    val url = media.url ?: return@launch
                     @Suppress("UNCHECKED_CAST")
                     val cached = withContext(
                         Dispatchers.IO,
-                        ApiRequestCoroutine(context, media.url, null, null, 3) as suspend CoroutineScope.() -> Any?
+                        ApiRequestCoroutine(context, url, null, null, 3) as suspend CoroutineScope.() -> Any?
                     ) as File?
                     if (cached == null) {
                         Toast.makeText(context, "This voice message could not be loaded.", Toast.LENGTH_SHORT).show()
