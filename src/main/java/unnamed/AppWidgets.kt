@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.galvefen.core.model.Product
 
@@ -59,6 +60,19 @@ fun ProductCard(product: Product, onOpen: () -> Unit) {
         if (line.isNotEmpty()) Text(line)
         Text(product.priceText?.takeIf { it.isNotEmpty() } ?: "Ask for price")
         if (product.isSold) Text("Sold")
+    }
+}
+
+/** An item of the chat's message panel: its icon and label in a row; a tap runs it. */
+@Composable
+fun MenuItem(icon: ImageVector, label: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Icon(icon, contentDescription = null)
+        Text(label)
     }
 }
 

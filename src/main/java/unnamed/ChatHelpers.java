@@ -15,15 +15,11 @@ public final class ChatHelpers {
     /** A menu item: icon and label in a clickable row; a click runs the action, then closes the menu. */
     public static void IconWithLabel(Object closeMenu, Object icon, String label, long tint, Object action, Composer composer,
             int changed, int defaults) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
-            Material.invoke(action);
-            Material.invoke(closeMenu);
+        AppWidgetsKt.MenuItem((androidx.compose.ui.graphics.vector.ImageVector) icon, label, () -> {
+            ((yd1) action).invoke();
+            ((yd1) closeMenu).invoke();
             return kotlin.Unit.INSTANCE;
-        };
-        HostNodes.emit(composer, "Row", null, Material.info("onClick", onClick), Material.body(c -> {
-            Material.icon(c, icon, null, null);
-            Material.text(c, label, null);
-        }));
+        }, composer, 0);
     }
 
     // Voice notes (AmplitudeRecorderLoop.kt): each hands on to VoiceRecording.
