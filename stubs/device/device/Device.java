@@ -4,6 +4,8 @@
 package device;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -160,6 +162,15 @@ public class Device {
             case "scroll":
                 say(HostView.current.scroll() ? null : "No list to scroll.");
                 break;
+            case "google": {
+                // The phone's Google account (e-mail, then full name), which Credential Manager answers with.
+                String[] emailAndName = rest.split(" ", 2);
+                AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+                Account account = new Account(emailAndName[0], "com.google");
+                shadowOf(accounts).addAccount(account);
+                accounts.setUserData(account, "name", emailAndName.length > 1 ? emailAndName[1] : emailAndName[0]);
+                break;
+            }
             case "expire":
                 server.getTokens().clear();
                 break;
@@ -179,7 +190,7 @@ public class Device {
                 break;
             }
             default:
-                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, store <text>, server, wait <ms>, quit");
+                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, google <email> <full name>, expire, store <text>, server, wait <ms>, quit");
         }
     }
 

@@ -43,6 +43,8 @@ import kotlinx.serialization.json.*
     var avatar: String? = null, var emailVerified: Boolean = false, var color: String = "#6d5dfc", val createdAt: String,
     /** The push token the customer's app last sent (POST me/push-token). */
     var pushToken: String? = null,
+    /** Signed up with Google (POST auth/google). */
+    var google: Boolean = false,
 )
 
 @Serializable class Release(

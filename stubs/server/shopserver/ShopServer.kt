@@ -152,7 +152,7 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
         return when (key) {
             "POST auth/login" -> login(r)
             "POST auth/register" -> register(r)
-            "POST auth/google" -> throw ApiError(422, "google_unavailable", "Google sign-in is not available. Use your e-mail and password.")
+            "POST auth/google" -> googleLogin(r)
             "POST auth/logout" -> { auth(r); tokens.remove(r.token); ok(obj("ok" to true)) }
             "POST auth/forgot-password" -> forgotPassword(r)
             "GET me" -> auth(r).let { ok(obj("customer" to customerJson(it), "user" to obj("id" to it.id))) }
@@ -187,7 +187,7 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
 
     fun customerJson(c: Customer) = obj(
         "id" to c.id, "name" to c.name, "email" to c.email, "phone" to c.phone, "avatar_url" to c.avatar?.let(::url),
-        "has_password" to (c.password != null), "has_google" to false, "email_verified" to c.emailVerified,
+        "has_password" to (c.password != null), "has_google" to c.google, "email_verified" to c.emailVerified,
         "needs_phone" to c.phone.isNullOrBlank(), "initials" to initials(c.name), "color" to c.color, "created_at" to c.createdAt,
     )
 
@@ -207,6 +207,20 @@ class ShopServer(private val requestedPort: Int = 0, seedJson: String = defaultS
         validate("email" to "Enter your e-mail.".takeIf { email.isEmpty() }, "password" to "Enter your password.".takeIf { pw.isEmpty() })
         val c = customerByEmail(email)
         if (c == null || c.password != pw) invalid("email" to "Wrong e-mail or password.")
+        return session(c)
+    }
+
+    /** Signs in with an ID token the Credential Manager stand-in issued (an unsigned JWT); nothing is checked with Google. */
+    private fun googleLogin(r: Req): JsonObject {
+        val claims = runCatching {
+            Json.parseToJsonElement(java.util.Base64.getUrlDecoder().decode(r.p("id_token").orEmpty().split(".")[1]).decodeToString()).jsonObject
+        }.getOrNull()
+        val email = claims?.get("email")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        if (!emailRe.matches(email)) invalid("id_token" to "This Google sign-in could not be read.")
+        val c = customerByEmail(email) ?: Customer(
+            (customers.maxOfOrNull { it.id } ?: 0) + 1, claims!!["name"]?.jsonPrimitive?.contentOrNull ?: email, email,
+            emailVerified = true, createdAt = iso(now()), google = true,
+        ).also(customers::add)
         return session(c)
     }
 

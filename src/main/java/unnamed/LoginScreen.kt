@@ -48,10 +48,11 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: Session2) {
     val failure = error.value
     val fields = (failure as? ApiException)?.fieldErrors.orEmpty()
     val busy = loading.value == true
+    // Google sign-in ends as e-mail login does: a pending product is asked about, else back.
     val onSignedIn = object : ActionCallback {
         override fun invoke(): Any? {
             authGate.sessionChanged()
-            nav.popBackStack()
+            scope.launch { if (!askPendingProduct(app, authGate, nav, this, loading, error)) nav.popBackStack() }
             return Unit
         }
     }

@@ -1,12 +1,16 @@
 package unnamed
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in, a new account, a reset link, Google, and the session's end, as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,10 +74,18 @@ class SignInTest {
     }
 
     @Test
-    fun googleSignInSaysItIsNotAvailable() {
+    fun googleSignInTakesThePhonesGoogleAccountAndFailsWithoutOne() {
         openSignIn()
         phone.tap("Continue with Google")
         assertTrue(phone.showing("Google sign-in is not available").contains("Log in with your e-mail instead."))
+        assertNull(phone.app.tokens.currentToken())
+        val accounts = AccountManager.get(phone.app)
+        val account = Account("sara.g@example.com", "com.google")
+        shadowOf(accounts).addAccount(account)
+        accounts.setUserData(account, "name", "Sara Girma")
+        phone.tap("Continue with Google")
+        assertTrue(phone.showing("Sara Girma").contains("sara.g@example.com"))
+        assertNull(phone.server.customerByEmail("sara.g@example.com")!!.password)
     }
 
     @Test
