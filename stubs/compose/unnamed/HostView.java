@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * Runs the root content (composes when attached, recomposes the whole root on the main looper when state it
  * read changes) and gives the screen as text: dump() (one line per node: kind, text/value/label/icon/
  * description, "[click]" when it has onClick, "[press]" when it takes pointer input, indented by depth),
- * click(text) (a tap), pressable(text) and type(field, text).
+ * click(text) (a tap), pressable(text) and type(field, text); while a dialog or bottom sheet shows, these look only
+ * inside the topmost one (openDialog), which dismissDialog() closes as a phone's back does.
  * Nothing is measured or drawn.
  */
 public class HostView extends FrameLayout {
@@ -198,6 +199,35 @@ public class HostView extends FrameLayout {
         return sb.toString();
     }
 
+    /** The topmost open dialog or bottom sheet (the last "Dialog" or "Sheet" node in tree order), or null. */
+    public HostNode openDialog() {
+        HostNode top = null;
+        for (HostNode node : getRoot().flatten()) {
+            if ("Dialog".equals(node.kind) || "Sheet".equals(node.kind)) {
+                top = node;
+            }
+        }
+        return top;
+    }
+
+    /** A phone's back while a dialog or sheet shows: calls the topmost one's onDismiss; false when none shows. */
+    public boolean dismissDialog() {
+        HostNode dialog = openDialog();
+        Object onDismiss = dialog == null ? null : dialog.info.get("onDismiss");
+        if (!(onDismiss instanceof Function0)) {
+            return false;
+        }
+        ((Function0<?>) onDismiss).invoke();
+        settle();
+        return true;
+    }
+
+    /** Where a touch lands: the topmost open dialog or sheet (a modal one takes every touch), else the whole screen. */
+    private HostNode touchRoot() {
+        HostNode dialog = openDialog();
+        return dialog != null ? dialog : getRoot();
+    }
+
     /**
      * Clicks the innermost enabled clickable node whose own or descendant text, value, description or label
      * equals the text (or, when none equals it, contains it); runs the main looper's due tasks after. Where
@@ -207,9 +237,9 @@ public class HostView extends FrameLayout {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(text);
         int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
         text = nth.matches() ? nth.group(1) : text;
-        HostNode target = findClickable(getRoot(), text, true, new int[] {skip});
+        HostNode target = findClickable(touchRoot(), text, true, new int[] {skip});
         if (target == null) {
-            target = findClickable(getRoot(), text, false, new int[] {skip});
+            target = findClickable(touchRoot(), text, false, new int[] {skip});
         }
         if (target == null) {
             return false;
@@ -230,9 +260,9 @@ public class HostView extends FrameLayout {
 
     /** The pointer input of the pressable node that shows the text (found as click finds it), or null. */
     public PointerInput pressable(String text) {
-        HostNode target = findClickable(getRoot(), text, true, new int[] {0});
+        HostNode target = findClickable(touchRoot(), text, true, new int[] {0});
         if (target == null) {
-            target = findClickable(getRoot(), text, false, new int[] {0});
+            target = findClickable(touchRoot(), text, false, new int[] {0});
         }
         Object pointer = target == null ? null : target.info.get("onPointer");
         return pointer instanceof PointerInput ? (PointerInput) pointer : null;
@@ -314,7 +344,7 @@ public class HostView extends FrameLayout {
     }
 
     private HostNode findField(String name, boolean exact) {
-        for (HostNode node : getRoot().flatten()) {
+        for (HostNode node : touchRoot().flatten()) {
             if (node.info.get("onValueChange") == null) {
                 continue;
             }
@@ -326,7 +356,7 @@ public class HostView extends FrameLayout {
             }
         }
         // A field whose placeholder is a sibling Text (BasicTextField decoration): the parent holds both.
-        for (HostNode node : getRoot().flatten()) {
+        for (HostNode node : touchRoot().flatten()) {
             if (node.info.get("onValueChange") == null || node.parent == null) {
                 continue;
             }

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import shopserver.Conversation;
 import shopserver.Customer;
 import shopserver.ShopServer;
 import unnamed.ActivityResults;
@@ -116,7 +117,10 @@ public class Device {
                 break;
             }
             case "back":
-                controller.get().onBackPressed();
+                // A phone's back first dismisses the open dialog or sheet; with none open it goes to the activity.
+                if (!HostView.current.dismissDialog()) {
+                    controller.get().onBackPressed();
+                }
                 break;
             case "push": {
                 Bundle data = new Bundle();
@@ -164,11 +168,23 @@ public class Device {
                 server.getTokens().clear();
                 break;
             case "store":
+            case "pin":
             case "server": {
-                // The backend's side of the signed-in customer: the store writes to them, or what it holds for them.
+                // The backend's side of the signed-in customer: the store writes to them or pins a message in their
+                // chat (pin 0 unpins), or what it holds for them.
                 Customer customer = signedIn();
                 if (customer == null) {
                     say("Not signed in.");
+                } else if (command.equals("pin")) {
+                    Conversation chat = server.chat(customer.getId());
+                    int id = rest.matches("-?\\d+") ? Integer.parseInt(rest) : Integer.MIN_VALUE;
+                    if (id == Integer.MIN_VALUE || id > 0 && chat.getMessages().stream().noneMatch(m -> m.getId() == id)) {
+                        say(id == Integer.MIN_VALUE ? "pin <message id>" : "No message " + id + " in the chat.");
+                    } else {
+                        chat.setPinnedId(id > 0 ? id : null);
+                        System.out.println("[server] The store " + (id > 0 ? "pinned message " + id : "unpinned the pinned message")
+                                + " in " + customer.getEmail() + "'s chat.");
+                    }
                 } else if (command.equals("store")) {
                     int id = server.addMessage(customer.getId(), "staff", "text", rest, null, null, null, null, null).getId();
                     System.out.println("[server] The store wrote message " + id + " to " + customer.getEmail() + ".");
@@ -179,7 +195,7 @@ public class Device {
                 break;
             }
             default:
-                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, store <text>, server, wait <ms>, quit");
+                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, expire, store <text>, pin <message id>, server, wait <ms>, quit");
         }
     }
 

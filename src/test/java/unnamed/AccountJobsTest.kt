@@ -69,7 +69,7 @@ class AccountJobsTest {
         assertFalse(phone.settled().contains("Log out?"))
         phone.tap("Log out")
         phone.showing("Log out?")
-        phone.tap("Log out #2") // the dialog's own button, below the menu row
+        phone.tap("Log out") // the dialog takes the tap: its own button
         val screen = phone.showing("Log in or create account")
         assertTrue(screen, screen.contains("Log in or create account"))
         assertFalse(screen, screen.contains("Ali Hassan"))

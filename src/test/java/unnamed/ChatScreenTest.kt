@@ -76,6 +76,16 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aMessageTheStorePinsShowsInThePinnedBarAfterAPoll() {
+        openChat()
+        send("Price list please")
+        phone.showing("Delivered")
+        synchronized(phone.server) { phone.server.chat(ali).pinnedId = serverMessage("Price list please").id }
+        val chat = phone.showing("description=\"Pinned\"")
+        assertTrue(chat, Regex("description=\"Pinned\"\\n\\s*Text \"Price list please\"").containsMatchIn(chat))
+    }
+
+    @Test
     fun aReplyAReactionAndAnEditShow() {
         openChat()
         send("Hello store")
