@@ -118,7 +118,10 @@ public class Device {
                 break;
             }
             case "back":
-                controller.get().onBackPressed();
+                // A phone's back first dismisses the open dialog or sheet; with none open it goes to the activity.
+                if (!HostView.current.dismissDialog()) {
+                    controller.get().onBackPressed();
+                }
                 break;
             case "push": {
                 Bundle data = new Bundle();
@@ -175,11 +178,18 @@ public class Device {
                 server.getTokens().clear();
                 break;
             case "store":
+            case "pin":
             case "server": {
-                // The backend's side of the signed-in customer: the store writes to them, or what it holds for them.
+                // The backend's side of the signed-in customer: the store writes to them or pins a message in their
+                // chat (pin 0 unpins), or what it holds for them.
                 Customer customer = signedIn();
                 if (customer == null) {
                     say("Not signed in.");
+                } else if (command.equals("pin")) {
+                    int id = Integer.parseInt(rest);
+                    server.chat(customer.getId()).setPinnedId(id > 0 ? id : null);
+                    System.out.println("[server] The store " + (id > 0 ? "pinned message " + id : "unpinned the pinned message")
+                            + " in " + customer.getEmail() + "'s chat.");
                 } else if (command.equals("store")) {
                     int id = server.addMessage(customer.getId(), "staff", "text", rest, null, null, null, null, null).getId();
                     System.out.println("[server] The store wrote message " + id + " to " + customer.getEmail() + ".");
@@ -190,7 +200,7 @@ public class Device {
                 break;
             }
             default:
-                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, google <email> <full name>, expire, store <text>, server, wait <ms>, quit");
+                say("Commands: tap <text>, hold <text> <ms> [left|up], type <field> <text>, back, push <key=value ...>, token <value>, tap-notification, open <uri>, pick <file>, notifications, scroll, google <email> <full name>, expire, store <text>, pin <message id>, server, wait <ms>, quit");
         }
     }
 
