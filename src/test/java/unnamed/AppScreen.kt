@@ -31,7 +31,11 @@ class AppScreen(val server: ShopServer = ShopServer(0).start()) {
         return this
     }
 
-    fun stop() = server.stop()
+    /** Closes the app's screen (its composition and effects end, as on a phone) and stops the server. */
+    fun stop() {
+        if (::activity.isInitialized) activity.pause().stop().destroy()
+        server.stop()
+    }
 
     /** Lets the main looper's clock run (frames, delays, network replies) until the screen shows [text]. */
     fun showing(text: String): String {

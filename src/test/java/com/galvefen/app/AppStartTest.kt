@@ -26,7 +26,6 @@ class AppStartTest {
     @Test
     fun cachedHomeShowsWithTheServerStopped() {
         phone.launch().showing("TikTok dance account")
-        phone.activity.destroy()
         phone.stop()
         phone.launch()
         val screen = phone.showing("TikTok dance account")
