@@ -48,7 +48,7 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: Session2) {
     val failure = error.value
     val fields = (failure as? ApiException)?.fieldErrors.orEmpty()
     val busy = loading.value == true
-    // Google sign-in ends as e-mail login does: a pending product is asked about, else back.
+    // After e-mail or Google sign-in: a product whose Buy/Ask was tapped is asked about, else back.
     val onSignedIn = object : ActionCallback {
         override fun invoke(): Any? {
             authGate.sessionChanged()
@@ -99,10 +99,7 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: Session2) {
                             "register" -> app.account.register(name.value, email.value, phone.value, password.value)
                             else -> app.account.login(email.value, password.value)
                         }
-                        if (mode.value != "forgot") {
-                            authGate.sessionChanged()
-                            if (!askPendingProduct(app, authGate, nav, this, loading, error)) nav.popBackStack()
-                        }
+                        if (mode.value != "forgot") onSignedIn.invoke()
                     } catch (e: ApiException) {
                         error.value = e
                     } finally {
