@@ -161,10 +161,14 @@ class ChatSession(
     }
 
     private suspend fun editMessage(target: Message, value: String) {
-        api.editMessage(target.id, value)
-        val index = messages.indexOfFirst { it.id == target.id }
-        if (index >= 0) messages[index] = messages[index].copy(body = value, edited = true)
-        persistMessages()
+        try {
+            api.editMessage(target.id, value)
+            val index = messages.indexOfFirst { it.id == target.id }
+            if (index >= 0) messages[index] = messages[index].copy(body = value, edited = true)
+            persistMessages()
+        } catch (error: ApiException) {
+            errorMessage = error.detail
+        }
     }
 
     private suspend fun betweenSends(clientId: String, value: String, replyId: Int?) {
@@ -329,7 +333,7 @@ class ChatSession(
         if (errorMessage == null && !phoneRequired) {
             persistMessages()
         }
-        messageListEmpty = false
+        messageListEmpty = messages.isEmpty()
     }
 
     suspend fun syncMessages(): Int {

@@ -172,9 +172,9 @@ public final class ComposeLambda implements ComposeFunction {
 
                     // The message is shown only when there are no field errors
                     ApiException notice = (ApiException)state3.getValue();
-                    // Here errors is read without a null check. The message shows only when the
-                    // error map is empty, since field errors appear next to their fields.
-                    if (notice == null || !notice.errors.isEmpty()) {
+                    // The message shows only when the error map is missing or empty, since field
+                    // errors appear next to their fields.
+                    if (notice == null || notice.errors != null && !notice.errors.isEmpty()) {
                         notice = null;
                     }
                     if (notice == null) {

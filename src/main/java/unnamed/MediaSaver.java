@@ -68,9 +68,10 @@ public abstract class MediaSaver {
             result = fallback;
         }
         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
-        // The extension is added only when the name has no dot and the MIME type maps to one. For
-        // example, "photo" with image/jpeg becomes "photo.jpg".
-        return (StringsKt.contains(result, '.') || ext == null) ? result : MiscUtils.concat3(result, ".", ext);
+        // The extension is added only when the name has no dot (the fallback's dots are the time
+        // fields') and the MIME type maps to one. For example, "photo" with image/jpeg becomes
+        // "photo.jpg".
+        return (StringsKt.contains(result, '.') && !result.equals(fallback) || ext == null) ? result : MiscUtils.concat3(result, ".", ext);
     }
 
     /**
@@ -162,7 +163,7 @@ public abstract class MediaSaver {
         while (file.exists()) {
             String namePart = StringsKt.substringBeforeLast(fileName, '.');
             String extension = StringsKt.substringAfterLast(fileName, '.', "");
-            String baseName = namePart + " (" + counter + ")." + extension;
+            String baseName = namePart + " (" + counter + ")" + (extension.isEmpty() ? "" : "." + extension);
             file = new File(dir, baseName);
             counter++;
         }

@@ -416,13 +416,13 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                         // instead of finishing normally.
                         receiver = e
                         label = 4
-                        closer.close(this)
+                        if (closer.close(this) === suspended) return suspended
                     }
                     throw e
                 }
                 val closer = session.closer ?: return Unit
                 label = 3
-                closer.close(this)
+                if (closer.close(this) === suspended) return suspended
                 return Unit
             }
             9 -> {

@@ -209,4 +209,10 @@ class ChatMediaTest {
         assertTrue(uri.toString().startsWith("content://media/external_primary/images/media/"))
         assertArrayEquals(upload(photo), media.file(uri)!!.readBytes())
     }
+
+    @Test
+    fun aSaveWithNoNameGetsTheTimestampedNameWithItsTypesExtension() {
+        val name = MediaSaver.buildFileName(SaveRequest("${phone.server.baseUrl}media/42", null, "image/png"), "image/png")
+        assertTrue(name, Regex("Warden X Store [0-9-]+ [0-9.]+\\.png").matches(name))
+    }
 }

@@ -113,6 +113,19 @@ class ChatScreenTest {
     }
 
     @Test
+    fun anEditTheServerRejectsShowsItsMessageAndKeepsTheText() {
+        openChat()
+        send("Hello store")
+        phone.showing("Delivered")
+        phone.tap("Hello store")
+        phone.tap("Edit")
+        send("a".repeat(4001))
+        val screen = phone.showing("Keep it under 4000 characters.")
+        assertTrue(screen, screen.contains("Keep it under 4000 characters.") && screen.contains("Text \"Hello store\""))
+        assertFalse(serverMessage("Hello store").edited)
+    }
+
+    @Test
     fun deleteRemovesIt() {
         openChat()
         send("Wrong chat, sorry")

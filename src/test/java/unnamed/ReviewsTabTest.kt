@@ -1,8 +1,13 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Looper
 import android.util.Base64
 import java.io.File
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +18,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import shopserver.ShopServer
+import org.robolectric.Shadows.shadowOf
 
 /** The Reviews tab (J9) and my review's form (J10), as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,19 +124,36 @@ class ReviewsTabTest {
 
     @Test
     fun tryAgainAfterAFailedLoadReloadsTheFirstPage() {
-        phone.stop()
-        phone.launch()
-        phone.tap("Reviews")
-        phone.showing("Try again")
-        val back = ShopServer(0).start()
-        try {
-            ApiClient.baseUrl = back.baseUrl
-            phone.tap("Try again")
-            val screen = phone.showing("Sara T.")
-            assertTrue(screen, screen.contains("Sara T.") && !screen.contains("Could not load reviews"))
-        } finally {
-            back.stop()
+        // A network where each request fails after a moment.
+        val failing = ServerSocket(0)
+        val reviewRequests = AtomicInteger()
+        thread(isDaemon = true) {
+            runCatching {
+                while (true) failing.accept().use {
+                    if (it.getInputStream().bufferedReader().readLine().orEmpty().contains("/reviews")) reviewRequests.incrementAndGet()
+                    Thread.sleep(100)
+                }
+            }
         }
+        try {
+            ApiClient.baseUrl = "http://127.0.0.1:${failing.localPort}/api/"
+            phone.launch()
+            phone.tap("Reviews")
+            phone.showing("Try again")
+            // The failed load stays on screen: no load starts again until Try again is tapped.
+            val asked = reviewRequests.get()
+            repeat(40) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            }
+            assertEquals(asked, reviewRequests.get())
+        } finally {
+            failing.close()
+        }
+        ApiClient.baseUrl = phone.server.baseUrl
+        phone.tap("Try again")
+        val screen = phone.showing("Sara T.")
+        assertTrue(screen, screen.contains("Sara T.") && !screen.contains("Could not load reviews"))
     }
 
     private companion object {
