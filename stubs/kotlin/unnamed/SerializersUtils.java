@@ -20,6 +20,6 @@ public final class SerializersUtils {
         return MaterialIcons.named("Filled.Verified");
     }
 
-    /** Float.VectorConverter (ZeroAnimator.kt). Added by B. */
+    /** Float.VectorConverter (ZeroAnimator.kt). */
     public static final Object floatConverter = FloatConverter.INSTANCE;
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind picks the behaviour: 0 handles a microphone permission result, 1 restores navigation
@@ -31,7 +32,7 @@ public final class ActionHandler3 implements ae1 {
                 if (!((Boolean) input)) {
                     Toast.makeText(this.context, "Allow the microphone to record a voice note.", 1).show();
                 }
-                return yc4.a;
+                return Unit.INSTANCE;
             case 1:
                 Bundle bundle = (Bundle) input;
                 Session2 findController = Dimens.findController(this.context);
@@ -124,7 +125,7 @@ public final class ActionHandler3 implements ae1 {
                 // The in-memory state changes first. apply() then persists the theme
                 // asynchronously.
                 this.context.getSharedPreferences("wx", 0).edit().putString("theme", str2).apply();
-                return yc4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.galvefen.core.model.Message;
 import com.galvefen.core.model.Product;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * The kind selects the action, and first, second and third are cast to match it, so each caller
@@ -25,7 +26,7 @@ public final class ActionTask implements ActionCallback {
     @Override
     public final Object run() {
         int kind = this.kind;
-        Object unit = yc4.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

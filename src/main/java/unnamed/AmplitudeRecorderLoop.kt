@@ -24,7 +24,7 @@ class AmplitudeRecorderLoop(
         lastSample.a()
         // Phase 0 drives the recording gesture; any other phase hands the tap to the action held
         // in resultState.
-        val phase = if (tx3.a0(settings.text) && settings.attachment == null) 0 else 1
+        val phase = if (settings.text.isBlank() && settings.attachment == null) 0 else 1
         if (phase == 0) {
             // A tap while a locked recording is running sends that recording and ends the gesture.
             if (isRecording.value && ChatHelpers.isLocked(isCancelled)) {
@@ -68,7 +68,7 @@ class AmplitudeRecorderLoop(
                 val event = scope.a(x23.Main)
                 // Follows the pointer that began the gesture and falls back to another change in
                 // the event if that pointer is gone.
-                val change = event.a.find { it.a == lastSample.a } ?: y60.x0(event.a)
+                val change = event.a.find { it.a == lastSample.a } ?: event.a.first()
                 // Lifting the pointer sends an unlocked recording; a locked one keeps running.
                 if (!change.d) {
                     if (isRecording.value && !ChatHelpers.isLocked(isCancelled)) {

@@ -4,6 +4,7 @@ import com.galvefen.app.App
 import com.galvefen.core.model.Category
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
 
 class CategoryLoader(
     private val app: App,
@@ -24,7 +25,7 @@ class CategoryLoader(
             return
         }
         try {
-            app.cache.put("categories", xx1.c(Category.serializer()), fresh)
+            app.cache.put("categories", ListSerializer(Category.serializer()), fresh)
             // State updates only after the cache write succeeds; any failure there leaves the
             // state as it was.
             categoriesState.value = fresh

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one v44.c call so the call can be replayed later with a fresh composer;
@@ -69,6 +70,6 @@ public final class ContentLambda implements oe1 {
         int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
         int mask = ComposeUtils.updateChangedFlags(this.maskBits);
         v44.c(this.source, this.config, this.width, this.height, this.minWidth, this.minHeight, this.style, this.enabled, this.flags, this.count, this.extras, this.callbacks, this.theme, composer, changed, mask, this.modifierMask);
-        return yc4.a;
+        return Unit.INSTANCE;
     }
 }

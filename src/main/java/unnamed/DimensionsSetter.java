@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class DimensionsSetter extends LambdaBase implements qe1 {
     public final ViewStructure structure;
@@ -14,7 +15,7 @@ public final class DimensionsSetter extends LambdaBase implements qe1 {
         // The arguments are edges, while setDimens takes left, top, scroll 0,0, width and height.
         // For example, 10,20,110,70 gives a 100 by 50 box.
         structure.setDimens(intValue2right, intValue2, 0, 0, intValue3 - intValue2right, intValue4 - intValue2);
-        return yc4.a;
+        return Unit.INSTANCE;
     }
 
     public DimensionsSetter(ViewStructure viewStructure) {

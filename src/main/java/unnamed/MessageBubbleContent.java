@@ -7,6 +7,9 @@ import com.galvefen.core.model.Message;
 import com.galvefen.core.model.Reaction;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
@@ -105,7 +108,7 @@ public final class MessageBubbleContent implements pe1 {
                     boolean reacted = false;
                     if (!reactions.isEmpty()) {
                         for (Reaction reaction : reactions) {
-                            if (reaction.mine && pt1.j(reaction.emoji, emoji)) {
+                            if (reaction.mine && Intrinsics.areEqual(reaction.emoji, emoji)) {
                                 reacted = true;
                                 break;
                             }
@@ -150,8 +153,8 @@ public final class MessageBubbleContent implements pe1 {
             }
             composer.p(false);
             String body = message.body;
-            // Copy needs a non-null body that tx3.a0 rejects, and a message that is not deleted.
-            if (body != null && !tx3.a0(body) && !deleted) {
+            // Copy needs a non-null body that StringsKt.isBlank rejects, and a message that is not deleted.
+            if (body != null && !StringsKt.isBlank(body) && !deleted) {
                 composer.a0(794606128);
                 bo1 copyIcon = gj0.w();
                 Context context = this.context;
@@ -247,6 +250,6 @@ public final class MessageBubbleContent implements pe1 {
         } else {
             composer.V();
         }
-        return yc4.a;
+        return Unit.INSTANCE;
     }
 }

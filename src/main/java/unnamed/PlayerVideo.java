@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerVideo {
     public final String url;
     public final String poster;
@@ -35,6 +37,6 @@ public final class PlayerVideo {
             return false;
         }
         PlayerVideo playerVideo = (PlayerVideo) obj;
-        return pt1.j(url, playerVideo.url) && pt1.j(poster, playerVideo.poster) && duration == playerVideo.duration;
+        return Intrinsics.areEqual(url, playerVideo.url) && Intrinsics.areEqual(poster, playerVideo.poster) && duration == playerVideo.duration;
     }
 }

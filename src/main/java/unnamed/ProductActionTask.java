@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.galvefen.app.App;
 import com.galvefen.core.model.Product;
+import kotlin.Unit;
 
 /**
  * The constructor fixes mode. Mode 0 runs the product flow with target as a yd1 callback. Mode 1
@@ -36,7 +37,7 @@ public final class ProductActionTask implements yd1 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Object unit = yc4.a;
+        Object unit = Unit.INSTANCE;
         yd1 callback;
         rk2 mutableState = productState;
         bh0 coroutineScope = scope;

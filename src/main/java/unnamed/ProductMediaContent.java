@@ -8,6 +8,7 @@ import com.galvefen.core.model.ProductVideo;
 import com.galvefen.core.model.ProductYoutube;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one pager item. A single flat index covers the images first, then the videos, then the
@@ -129,7 +130,7 @@ public final class ProductMediaContent implements qe1 {
                 composer.p(false);
             }
         }
-        return yc4.a;
+        return Unit.INSTANCE;
     }
 
     public ProductMediaContent(Product product, ae1 function, List list, ae1 function2, List list2, ae1 function3) {

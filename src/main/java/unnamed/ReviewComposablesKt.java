@@ -27,6 +27,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 public abstract class ReviewComposablesKt {
 
@@ -444,8 +448,8 @@ public abstract class ReviewComposablesKt {
             // Relative time label for the review date
             String createdAt = review.createdAt;
             String timeText;
-            // A null createdAt, or one for which tx3.a0 is true, gives no time label.
-            if (createdAt != null && !tx3.a0(createdAt)) {
+            // A null createdAt, or one for which StringsKt.isBlank is true, gives no time label.
+            if (createdAt != null && !StringsKt.isBlank(createdAt)) {
                 Object parsed;
                 try {
                     // The pattern requires seconds and an offset such as +02:00 or Z.
@@ -456,11 +460,11 @@ public abstract class ReviewComposablesKt {
                         parsed = null;
                     }
                 } catch (Throwable error) {
-                    // Any failure, including a parse exception, is wrapped in me3 and then treated
+                    // Any failure, including a parse exception, is wrapped in a Result.Failure and then treated
                     // like a null date, so bad input hides the label instead of throwing.
-                    parsed = new me3(error);
+                    parsed = ResultKt.createFailure(error);
                 }
-                Long millis = (Long) (parsed instanceof me3 ? null : parsed);
+                Long millis = (Long) (parsed instanceof Result.Failure ? null : parsed);
                 if (millis != null) {
                     long timestamp = millis;
                     // A createdAt in the future makes elapsedSeconds negative, which falls into
@@ -557,9 +561,9 @@ public abstract class ReviewComposablesKt {
             composer.p(true);
             StarRating(review.rating, 18.0F, 0L, composer, 48);
             String title = review.title;
-            // A null title, or one for which tx3.a0 is true, shows nothing; the empty branch still
+            // A null title, or one for which StringsKt.isBlank is true, shows nothing; the empty branch still
             // opens a group for the composer.p(false) that follows.
-            if (title != null && !tx3.a0(title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 composer.a0(-1254745264);
                 v44.b(review.title, null, 0L, zr1.F(15.5), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262062);
@@ -567,7 +571,7 @@ public abstract class ReviewComposablesKt {
                 composer.a0(-1263012561);
             }
             composer.p(false);
-            if (body != null && !tx3.a0(body)) {
+            if (body != null && !StringsKt.isBlank(body)) {
                 composer.a0(-1254631432);
                 String bodyText = review.body;
                 long bodySize = zr1.G(14);
@@ -630,7 +634,7 @@ public abstract class ReviewComposablesKt {
                 xo3.S(composer, setModifier, mediaModifier);
                 composer.a0(-1224716612);
                 // At most four photo thumbnails; tapping one opens the viewer at that index
-                Iterator iterator = y60.L0(images, 4).iterator();
+                Iterator iterator = CollectionsKt.take(images, 4).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     ReviewImage image = (ReviewImage) iterator.next();
@@ -639,9 +643,9 @@ public abstract class ReviewComposablesKt {
                     // opens index 0.
                     int position = index + 1;
                     String thumbnail = image.thumbnailUrl;
-                    // When tx3.a0 is true for thumbnailUrl, the full image URL is loaded in its
+                    // When StringsKt.isBlank is true for thumbnailUrl, the full image URL is loaded in its
                     // place.
-                    if (tx3.a0(thumbnail)) {
+                    if (StringsKt.isBlank(thumbnail)) {
                         thumbnail = image.url;
                     }
                     String photoLabel = "Review photo " + position;
@@ -739,7 +743,7 @@ public abstract class ReviewComposablesKt {
                 int startIndex = openIndex.intValue();
                 // The URL list is built from every image, not just the first four shown, so any
                 // thumbnail index from 0 to 3 is a valid start position in it.
-                ArrayList urls = new ArrayList(z60.l0(images, 10));
+                ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (ReviewImage image : (Iterable<ReviewImage>) images) {
                     urls.add(image.url);
                 }

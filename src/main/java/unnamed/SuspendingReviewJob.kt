@@ -51,9 +51,9 @@ class SuspendingReviewJob : wz3, oe1 {
 
     override fun h(value: Any?, completion: Any?): Any? {
         return when (variant) {
-            // Each invocation runs a fresh copy from q, started with yc4.a as the first result.
-            0 -> (q(completion as sf0, value as TaskScope) as SuspendingReviewJob).s(yc4.a)
-            else -> (q(completion as sf0, value as bh0) as SuspendingReviewJob).s(yc4.a)
+            // Each invocation runs a fresh copy from q, started with Unit as the first result.
+            0 -> (q(completion as sf0, value as TaskScope) as SuspendingReviewJob).s(Unit)
+            else -> (q(completion as sf0, value as bh0) as SuspendingReviewJob).s(Unit)
         }
     }
 
@@ -101,7 +101,7 @@ class SuspendingReviewJob : wz3, oe1 {
                         // branch 1, not the setup again.
                         label = 1
                         // If run finishes without suspending, control falls through to return
-                        // yc4.a directly.
+                        // Unit directly.
                         if (runner.run(onRun, onFinish, this) === ch0.COROUTINE_SUSPENDED) {
                             return ch0.COROUTINE_SUSPENDED
                         }
@@ -112,7 +112,7 @@ class SuspendingReviewJob : wz3, oe1 {
                         return null
                     }
                 }
-                return yc4.a
+                return Unit
             }
             else -> {
                 val route = fourth as Resolver
@@ -175,7 +175,7 @@ class SuspendingReviewJob : wz3, oe1 {
                         distribution.value = h54(refreshElement)
                     }
                 }
-                return yc4.a
+                return Unit
             }
         }
     }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.ChatMessage
 
-/** The chat's media (issue 13): photos, files, videos and voice notes sent from the attach and microphone controls, and saving to the phone. */
+/** The chat's media: photos, files, videos and voice notes sent from the attach and microphone controls, and saving to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMediaTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shopserver.ShopServer
 
-/** The chat with the store, as a customer uses it from the Chat button (issue 12). */
+/** The chat with the store, as a customer uses it from the Chat button. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
     // A fixed free port, so the failed-send test can stop the server and start it again where the app looks.

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
-import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -82,7 +81,7 @@ public final class AppRelease {
         return "AppRelease(versionName=" + this.versionName + ", versionCode=" + this.versionCode + ", forceUpdate=" + this.forceUpdate + ", downloadUrl=" + this.downloadUrl + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

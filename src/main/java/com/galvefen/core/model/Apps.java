@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
-import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializersUtils;
 
@@ -69,7 +68,7 @@ public final class Apps {
         this.admin = null;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -14,7 +14,6 @@ import unnamed.Coroutines;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
-import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -138,7 +137,7 @@ public final class Category {
         return builder.append(this.counts).append(", subcategories=").append(this.subcategories).append(")").toString();
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

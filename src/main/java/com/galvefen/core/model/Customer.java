@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StabilityInferred;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -207,7 +206,7 @@ public final class Customer {
                 .append(", color=").append(color).append(", createdAt=").append(createdAt).append(")").toString();
     }
 
-    @StabilityInferred
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final Customer.$serializer INSTANCE;
         public static final int $stable;

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StabilityInferred;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -89,7 +88,7 @@ public final class CustomerLogin {
         return MiscUtils.builder5("CustomerLogin(token=", token, ", expiresAt=", expiresAt, ", user=").append(user).append(")").toString();
     }
 
-    @StabilityInferred
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final CustomerLogin.$serializer INSTANCE;
         public static final int $stable;

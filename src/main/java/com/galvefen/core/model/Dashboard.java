@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.StabilityInferred;
 import unnamed.SerializationErrors;
 
 /**
@@ -73,7 +72,7 @@ public final class Dashboard {
       return "Dashboard(numbers=" + numbers + ", chart=" + chart + ")";
    }
 
-   @StabilityInferred
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final Dashboard.$serializer INSTANCE;
       public static final int $stable;

@@ -18,7 +18,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.StabilityInferred;
 import unnamed.SerializationErrors;
 
 /**
@@ -80,7 +79,7 @@ public final class DashboardChart {
       this.messages = EmptyList.INSTANCE;
    }
 
-   @StabilityInferred
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final DashboardChart.$serializer INSTANCE;
       public static final int $stable;

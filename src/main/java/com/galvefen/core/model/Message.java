@@ -19,11 +19,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationErrors;
-import unnamed.as0;
-import unnamed.pt1;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.xx1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message {
 
@@ -231,7 +230,7 @@ public final class Message {
                 deliveredAt, seenAt, local);
     }
 
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -249,31 +248,31 @@ public final class Message {
             // deserialize and serialize.
             KSerializer[] array = new KSerializer[23];
             array[0] = IntSerializer.INSTANCE;
-            array[1] = xx1.getNullable(stringSerializer);
+            array[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             array[2] = stringSerializer;
             KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             array[3] = booleanSerializer;
             array[4] = stringSerializer;
-            array[5] = xx1.getNullable(stringSerializer);
+            array[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             array[6] = stringSerializer;
             array[7] = stringSerializer;
             array[8] = booleanSerializer;
             array[9] = booleanSerializer;
-            array[10] = xx1.getNullable(stringSerializer);
-            array[11] = xx1.getNullable(Media.$serializer.INSTANCE);
-            array[12] = xx1.getNullable(MessageProduct.$serializer.INSTANCE);
+            array[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[11] = BuiltinSerializersKt.getNullable(Media.$serializer.INSTANCE);
+            array[12] = BuiltinSerializersKt.getNullable(MessageProduct.$serializer.INSTANCE);
             // payment is nullable, so its lazily built list serializer is wrapped. reactions at
             // slot 15 is not wrapped because that field is never null after decoding.
-            array[13] = xx1.getNullable((KSerializer) fields[13].getValue());
-            array[14] = xx1.getNullable(MessageReply.$serializer.INSTANCE);
+            array[13] = BuiltinSerializersKt.getNullable((KSerializer) fields[13].getValue());
+            array[14] = BuiltinSerializersKt.getNullable(MessageReply.$serializer.INSTANCE);
             array[15] = (KSerializer) fields[15].getValue();
             array[16] = booleanSerializer;
             array[17] = booleanSerializer;
             array[18] = booleanSerializer;
-            array[19] = xx1.getNullable(stringSerializer);
-            array[20] = xx1.getNullable(stringSerializer);
-            array[21] = xx1.getNullable(stringSerializer);
-            array[22] = xx1.getNullable(stringSerializer);
+            array[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[22] = BuiltinSerializersKt.getNullable(stringSerializer);
             return array;
         }
 
@@ -458,14 +457,14 @@ public final class Message {
             }
             // type is left out only when it equals "text", the same default the deserializing
             // constructor supplies.
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !pt1.areEqual(input.type, "text")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(input.type, "text")) {
                 composite.encodeStringElement(descriptor, 2, input.type);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 3) || input.mine) {
                 composite.encodeBooleanElement(descriptor, 3, input.mine);
             }
             // sender is left out only when it equals "staff", matching the decode default.
-            if (composite.shouldEncodeElementDefault(descriptor, 4) || !pt1.areEqual(input.sender, "staff")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(input.sender, "staff")) {
                 composite.encodeStringElement(descriptor, 4, input.sender);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 5) || input.body != null) {
@@ -473,10 +472,10 @@ public final class Message {
             }
             // createdAt and time are left out when they are empty strings, which is their decode
             // default.
-            if (composite.shouldEncodeElementDefault(descriptor, 6) || !pt1.areEqual(input.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(input.createdAt, "")) {
                 composite.encodeStringElement(descriptor, 6, input.createdAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 7) || !pt1.areEqual(input.time, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(input.time, "")) {
                 composite.encodeStringElement(descriptor, 7, input.time);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 8) || input.delivered) {
@@ -502,7 +501,7 @@ public final class Message {
             }
             // reactions is left out when it equals EmptyList.INSTANCE, so an empty list is read
             // back as that same default.
-            if (composite.shouldEncodeElementDefault(descriptor, 15) || !pt1.areEqual(input.reactions, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(input.reactions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) fields[15].getValue(), input.reactions);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 16) || input.edited) {
@@ -627,30 +626,30 @@ public final class Message {
         if (!(callerFrame instanceof Message)) {
             return false;
         }
-        // Primitive fields are compared with != and reference fields through pt1.areEqual, in
+        // Primitive fields are compared with != and reference fields through Intrinsics.areEqual, in
         // declaration order, and the first mismatch returns false.
         if (this.id != ((Message) callerFrame).id) {
             return false;
         }
-        if (!pt1.areEqual(this.clientId, ((Message) callerFrame).clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, ((Message) callerFrame).clientId)) {
             return false;
         }
-        if (!pt1.areEqual(this.type, ((Message) callerFrame).type)) {
+        if (!Intrinsics.areEqual(this.type, ((Message) callerFrame).type)) {
             return false;
         }
         if (this.mine != ((Message) callerFrame).mine) {
             return false;
         }
-        if (!pt1.areEqual(this.sender, ((Message) callerFrame).sender)) {
+        if (!Intrinsics.areEqual(this.sender, ((Message) callerFrame).sender)) {
             return false;
         }
-        if (!pt1.areEqual(this.body, ((Message) callerFrame).body)) {
+        if (!Intrinsics.areEqual(this.body, ((Message) callerFrame).body)) {
             return false;
         }
-        if (!pt1.areEqual(this.createdAt, ((Message) callerFrame).createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, ((Message) callerFrame).createdAt)) {
             return false;
         }
-        if (!pt1.areEqual(this.time, ((Message) callerFrame).time)) {
+        if (!Intrinsics.areEqual(this.time, ((Message) callerFrame).time)) {
             return false;
         }
         if (this.delivered != ((Message) callerFrame).delivered) {
@@ -659,22 +658,22 @@ public final class Message {
         if (this.seen != ((Message) callerFrame).seen) {
             return false;
         }
-        if (!pt1.areEqual(this.auto, ((Message) callerFrame).auto)) {
+        if (!Intrinsics.areEqual(this.auto, ((Message) callerFrame).auto)) {
             return false;
         }
-        if (!pt1.areEqual(this.media, ((Message) callerFrame).media)) {
+        if (!Intrinsics.areEqual(this.media, ((Message) callerFrame).media)) {
             return false;
         }
-        if (!pt1.areEqual(this.product, ((Message) callerFrame).product)) {
+        if (!Intrinsics.areEqual(this.product, ((Message) callerFrame).product)) {
             return false;
         }
-        if (!pt1.areEqual(this.payment, ((Message) callerFrame).payment)) {
+        if (!Intrinsics.areEqual(this.payment, ((Message) callerFrame).payment)) {
             return false;
         }
-        if (!pt1.areEqual(this.reply, ((Message) callerFrame).reply)) {
+        if (!Intrinsics.areEqual(this.reply, ((Message) callerFrame).reply)) {
             return false;
         }
-        if (!pt1.areEqual(this.reactions, ((Message) callerFrame).reactions)) {
+        if (!Intrinsics.areEqual(this.reactions, ((Message) callerFrame).reactions)) {
             return false;
         }
         if (this.edited != ((Message) callerFrame).edited) {
@@ -686,16 +685,16 @@ public final class Message {
         if (this.removed != ((Message) callerFrame).removed) {
             return false;
         }
-        if (!pt1.areEqual(this.albumId, ((Message) callerFrame).albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, ((Message) callerFrame).albumId)) {
             return false;
         }
-        if (!pt1.areEqual(this.deliveredAt, ((Message) callerFrame).deliveredAt)) {
+        if (!Intrinsics.areEqual(this.deliveredAt, ((Message) callerFrame).deliveredAt)) {
             return false;
         }
-        if (!pt1.areEqual(this.seenAt, ((Message) callerFrame).seenAt)) {
+        if (!Intrinsics.areEqual(this.seenAt, ((Message) callerFrame).seenAt)) {
             return false;
         }
-        if (!pt1.areEqual(this.local, ((Message) callerFrame).local)) {
+        if (!Intrinsics.areEqual(this.local, ((Message) callerFrame).local)) {
             return false;
         }
         return true;

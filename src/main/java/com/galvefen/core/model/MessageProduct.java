@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
-import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -140,7 +139,7 @@ public final class MessageProduct {
       return MiscUtils.appendTwo(builder, this.color, ")");
    }
 
-   @GeneratedCode
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final MessageProduct.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
-import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -131,7 +130,7 @@ public final class MessageReply {
       this.gone = false;
    }
 
-   @GeneratedCode
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final MessageReply.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;

@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
-import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import unnamed.MiscUtils;
@@ -119,7 +118,7 @@ public final class PaymentMethod {
       return builder.append(this.bank).append(", logo=").append(this.logo).append(")").toString();
    }
 
-   @GeneratedCode
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final PaymentMethod.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;

@@ -31,7 +31,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
-import unnamed.StabilityMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -294,7 +293,7 @@ public final class Product {
         }
     }
 
-    @StabilityMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Singleton created in the static block; the constructor is private, so this is the only

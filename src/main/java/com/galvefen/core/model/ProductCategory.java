@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.InternalSerializer;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,7 +30,7 @@ public final class ProductCategory {
     public final String name;
     public final String slug;
 
-    @InternalSerializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;

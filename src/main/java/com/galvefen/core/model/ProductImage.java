@@ -12,7 +12,6 @@ import unnamed.ContextKey;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.InternalSerializer;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
@@ -32,7 +31,7 @@ public final class ProductImage {
     public final String url;
     public final int width;
 
-    @InternalSerializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;

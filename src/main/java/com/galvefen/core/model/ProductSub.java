@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Synthesized;
 import unnamed.SerializationErrors;
 
 /**
@@ -80,7 +79,7 @@ public final class ProductSub {
                 .append(", slug="), slug, ")");
     }
 
-    @Synthesized
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

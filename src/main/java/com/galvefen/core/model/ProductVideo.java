@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Synthesized;
 
 /**
  * Serializable video entry in which only url is required. id defaults to 0, and poster and
@@ -92,7 +91,7 @@ public final class ProductVideo {
         return "ProductVideo(id=" + id + ", url=" + url + ", poster=" + poster + ", duration=" + duration + ")";
     }
 
-    @Synthesized
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Synthesized;
 
 /**
  * Serializable video link in which the string id is required and url, thumb and embed default to
@@ -93,7 +92,7 @@ public final class ProductYoutube {
                 .append(embed).append(")").toString();
     }
 
-    @Synthesized
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

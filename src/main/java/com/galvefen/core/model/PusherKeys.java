@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Synthesized;
 
 /**
  * Serializable pair of key and cluster strings. Neither has a default, so both must be present in
@@ -66,7 +65,7 @@ public final class PusherKeys {
         return "PusherKeys(key=" + key + ", cluster=" + cluster + ")";
     }
 
-    @Synthesized
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

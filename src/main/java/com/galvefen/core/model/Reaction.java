@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Synthesized;
 
 /**
  * Serializable emoji reaction. emoji is required, count defaults to 1 and mine defaults to false.
@@ -82,7 +81,7 @@ public final class Reaction {
         return "Reaction(emoji=" + emoji + ", count=" + count + ", mine=" + mine + ")";
     }
 
-    @Synthesized
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

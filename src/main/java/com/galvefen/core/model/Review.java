@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -208,7 +207,7 @@ public final class Review {
         return true;
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

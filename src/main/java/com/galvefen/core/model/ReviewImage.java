@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
 
 /**
  * Image attached to a review. Every field is optional on the wire and falls back to 0 or an empty
@@ -92,7 +91,7 @@ public final class ReviewImage {
         }
     }
     
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private final static SerialDescriptor descriptor;

@@ -21,7 +21,6 @@ import unnamed.SerializerFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.as0;
 
 /**
  * One page of reviews with paging counters. Absent fields default to an empty list, an empty
@@ -144,7 +143,7 @@ public final class ReviewPage {
         }
     }
     
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private final static SerialDescriptor descriptor;

@@ -22,7 +22,6 @@ import unnamed.SerializerFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.as0;
 
 /**
  * Rating summary with average, count and a distribution map. Absent fields give 0.0, 0 and an
@@ -131,7 +130,7 @@ public final class ReviewSummary {
         }
     }
     
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private final static SerialDescriptor descriptor;

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
 
 /**
  * Video attached to a review. All three fields are strings and default to "" when absent.
@@ -90,7 +89,7 @@ public final class ReviewVideo {
         }
     }
     
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private final static SerialDescriptor descriptor;

@@ -14,10 +14,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
-import unnamed.pt1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.xx1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Search result model read and written with kotlinx.serialization. Only "id" is required. The
@@ -93,19 +92,19 @@ public final class SearchHit {
         if (this.hitId != otherHit.hitId) {
             return false;
         }
-        if (!pt1.j(this.hitType, otherHit.hitType)) {
+        if (!Intrinsics.areEqual(this.hitType, otherHit.hitType)) {
             return false;
         }
         if (this.isMine != otherHit.isMine) {
             return false;
         }
-        if (!pt1.j(this.text, otherHit.text)) {
+        if (!Intrinsics.areEqual(this.text, otherHit.text)) {
             return false;
         }
-        if (!pt1.j(this.createdAt, otherHit.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, otherHit.createdAt)) {
             return false;
         }
-        if (!pt1.j(this.time, otherHit.time)) {
+        if (!Intrinsics.areEqual(this.time, otherHit.time)) {
             return false;
         }
         return true;
@@ -147,7 +146,7 @@ public final class SearchHit {
         return sb.toString();
     }
 
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -186,7 +185,7 @@ public final class SearchHit {
             beginStructure.encodeIntElement(serialDescriptor, 0, id);
             // type is written when it differs from "text" or when beginStructure.Y(...) holds.
             // Otherwise the key is left out and decoding restores "text".
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !pt1.j(type, "text")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "text")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mine) {
@@ -195,10 +194,10 @@ public final class SearchHit {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || text != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !pt1.j(createdAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(createdAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !pt1.j(time, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(time, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, time);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -210,7 +209,7 @@ public final class SearchHit {
 
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = xx1.v(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
         }
 

@@ -12,10 +12,9 @@ import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
-import unnamed.pt1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.xx1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Optional social links. Every field may be absent, and an absent field stays null.
@@ -78,16 +77,16 @@ public final class Social {
             return false;
         }
         Social otherSocial = (Social) other;
-        if (!pt1.j(this.tiktok, otherSocial.tiktok)) {
+        if (!Intrinsics.areEqual(this.tiktok, otherSocial.tiktok)) {
             return false;
         }
-        if (!pt1.j(this.instagram, otherSocial.instagram)) {
+        if (!Intrinsics.areEqual(this.instagram, otherSocial.instagram)) {
             return false;
         }
-        if (!pt1.j(this.youtube, otherSocial.youtube)) {
+        if (!Intrinsics.areEqual(this.youtube, otherSocial.youtube)) {
             return false;
         }
-        if (!pt1.j(this.facebook, otherSocial.facebook)) {
+        if (!Intrinsics.areEqual(this.facebook, otherSocial.facebook)) {
             return false;
         }
         return true;
@@ -114,7 +113,7 @@ public final class Social {
         return MiscUtils.builder5("Social(tiktok=", this.tiktok, ", instagram=", this.instagram, ", youtube=").append(this.youtube).append(", facebook=").append(this.facebook).append(")").toString();
     }
 
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -168,7 +167,7 @@ public final class Social {
 
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer), xx1.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final Social deserialize(Decoder decoder) {

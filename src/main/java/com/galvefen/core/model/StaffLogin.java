@@ -12,10 +12,9 @@ import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
-import unnamed.pt1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.xx1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Login response. token and user are required; expires_at may be absent or null.
@@ -51,13 +50,13 @@ public final class StaffLogin {
             return false;
         }
         StaffLogin otherLogin = (StaffLogin) other;
-        if (!pt1.j(this.token, otherLogin.token)) {
+        if (!Intrinsics.areEqual(this.token, otherLogin.token)) {
             return false;
         }
-        if (!pt1.j(this.expiresAt, otherLogin.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, otherLogin.expiresAt)) {
             return false;
         }
-        if (!pt1.j(this.user, otherLogin.user)) {
+        if (!Intrinsics.areEqual(this.user, otherLogin.user)) {
             return false;
         }
         return true;
@@ -75,7 +74,7 @@ public final class StaffLogin {
         return MiscUtils.builder5("StaffLogin(token=", this.token, ", expiresAt=", this.expiresAt, ", user=").append(this.user).append(")").toString();
     }
 
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -118,7 +117,7 @@ public final class StaffLogin {
 
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, xx1.v(stringSerializer), StaffUser.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), StaffUser.$serializer.INSTANCE};
         }
 
         public final StaffLogin deserialize(Decoder decoder) {

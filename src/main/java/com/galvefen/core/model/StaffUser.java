@@ -21,8 +21,7 @@ import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.as0;
-import unnamed.pt1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.LazyKt;
 
@@ -92,19 +91,19 @@ public final class StaffUser {
         if (this.userId != otherUser.userId) {
             return false;
         }
-        if (!pt1.j(this.name, otherUser.name)) {
+        if (!Intrinsics.areEqual(this.name, otherUser.name)) {
             return false;
         }
-        if (!pt1.j(this.email, otherUser.email)) {
+        if (!Intrinsics.areEqual(this.email, otherUser.email)) {
             return false;
         }
-        if (!pt1.j(this.role, otherUser.role)) {
+        if (!Intrinsics.areEqual(this.role, otherUser.role)) {
             return false;
         }
         if (this.isOwner != otherUser.isOwner) {
             return false;
         }
-        if (!pt1.j(this.permissions, otherUser.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, otherUser.permissions)) {
             return false;
         }
         return true;
@@ -137,7 +136,7 @@ public final class StaffUser {
         return sb.toString();
     }
 
-    @as0
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -174,7 +173,7 @@ public final class StaffUser {
             beginStructure.encodeIntElement(serialDescriptor, 0, id);
             beginStructure.encodeStringElement(serialDescriptor, 1, staffUser.name);
             beginStructure.encodeStringElement(serialDescriptor, 2, staffUser.email);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !pt1.j(role, "admin")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(role, "admin")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, role);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isOwner) {
@@ -182,7 +181,7 @@ public final class StaffUser {
             }
             // The permissions serializer comes from slot 5 of fieldSerializers, the same slot
             // childSerializers and deserialize use.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !pt1.j(permissions, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(permissions, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
             }
             beginStructure.endStructure(serialDescriptor);
