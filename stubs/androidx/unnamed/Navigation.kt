@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation's NavHostController and its saved state (not served here), under
-// the names the app uses.
+// Stand-in for androidx.navigation's NavHostController and its saved state (not served here).
 package unnamed
 
 import android.content.Context
@@ -8,7 +7,7 @@ import androidx.navigation.NavController
 import java.util.WeakHashMap
 
 /** The app's NavHostController: the start route is [startRoute]; one controller per context. */
-class Session2(context: Context, startRoute: String) : NavController(context) {
+class NavHostController(context: Context, startRoute: String) : NavController(context) {
     @JvmField val store = NavigatorStore()
     @JvmField var deepLinkHandled = false
 
@@ -18,10 +17,10 @@ class Session2(context: Context, startRoute: String) : NavController(context) {
     }
 
     companion object {
-        private val controllers = WeakHashMap<Context, Session2>()
+        private val controllers = WeakHashMap<Context, NavHostController>()
 
         /** The controller made for [context], or null. */
-        @JvmStatic fun find(context: Context): Session2? = controllers[context]
+        @JvmStatic fun find(context: Context): NavHostController? = controllers[context]
     }
 }
 

@@ -14,10 +14,6 @@ public final class ComposeUtils {
         return ChangedFlags.update(flags);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
     /** clickable(modifier, enabled, label, onClick, $default mask): bit 0 of the mask means enabled takes its default (true). */
     public static AnyModifier clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         return ModifierChains.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, onClick);

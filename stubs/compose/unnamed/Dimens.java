@@ -55,8 +55,8 @@ public final class Dimens {
     }
 
     /** Navigation's findNavController(context): the controller the context's host holds. */
-    public static Session2 findController(Context context) {
-        return Session2.find(context);
+    public static NavHostController findController(Context context) {
+        return NavHostController.find(context);
     }
 
     /** material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content). */

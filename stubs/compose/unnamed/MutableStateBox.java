@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The one mutable state object behind every MutableState alias the code names (MutableState,
- * StateHolder, StatusHolder, MutableValue, ObservableState, rk2, WritableState, MutableStateValue)
+ * StateHolder, StatusHolder, MutableValue, ObservableState, WritableState, MutableStateValue)
  * and the read-only ones: a real runtime snapshot state (mutableStateOf with structural equality),
  * so Compose sees its reads and writes.
  */
 public class MutableStateBox<T> extends StateBox<T> implements MutableState<T>, StateHolder<T>, StatusHolder<T>,
-        MutableValue<T>, ObservableState<T>, rk2<T>, WritableState<T>, MutableStateValue<T> {
+        MutableValue<T>, ObservableState<T>, WritableState<T>, MutableStateValue<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public MutableStateBox(T value) {

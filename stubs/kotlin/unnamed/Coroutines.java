@@ -4,19 +4,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     /** kotlinx.coroutines launch(context, block) with the given default mask; see Helpers.launch. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
@@ -30,10 +22,6 @@ public final class Coroutines {
 
     public static LauncherHandle rememberLauncher(Object contract, Object callback, androidx.compose.runtime.Composer composer, int changed) {
         return ActivityResults.rememberLauncher(contract, callback, composer, true);
-    }
-
-    public static boolean equalsValue(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     /** material-icons Icons.Filled.Close (an icon the screens reach through this helper name). */

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -107,7 +109,7 @@ public abstract class AccountsScreenKt {
             // below must run in the same order on every pass, or the slots no longer line up with
             // their casts.
             Object rememberedCategories = composer.rememberedValue();
-            Collection emptyList = EmptyCollections.LIST;
+            Collection emptyList = EmptyList.INSTANCE;
             EmptySlot empty = SlotMarkers.EMPTY;
             if (rememberedCategories == empty) {
                 // The stored category list seeds the chips. When read returns null, the state
@@ -307,7 +309,7 @@ public abstract class AccountsScreenKt {
                     break;
                 }
                 categoryMatch = categoryIterator.next();
-            } while (!Equality.areEqual(((Category) categoryMatch).slug, categoryId));
+            } while (!Intrinsics.areEqual(((Category) categoryMatch).slug, categoryId));
             Category category = (Category) categoryMatch;
             UiModifier screenModifier = InsetModifiers.withInsets(SizeModifiers.FILL_SIZE);
             HorizontalAlign start = Alignments.start;
@@ -382,7 +384,7 @@ public abstract class AccountsScreenKt {
                         break;
                     }
                     subcategoryMatch = subcategoryIterator.next();
-                } while (!Equality.areEqual(((Subcategory) subcategoryMatch).id, (String) subcategoryId.getValue()));
+                } while (!Intrinsics.areEqual(((Subcategory) subcategoryMatch).id, (String) subcategoryId.getValue()));
                 Subcategory subcategory = (Subcategory) subcategoryMatch;
                 title = categoryName + (subcategory != null ? KtHelpers.join2(" \u00b7 ", subcategory.name) : "");
             } else {
@@ -546,7 +548,7 @@ public abstract class AccountsScreenKt {
             long white = ColorValues.white;
             IconViews.draw(sortIcon, "Sort", SizeModifiers.size(base, 20.0F), white, composer, 3504, 0);
             // A dot marks a sort order other than the default.
-            if (!Equality.areEqual((String) sortKey.getValue(), "new")) {
+            if (!Intrinsics.areEqual((String) sortKey.getValue(), "new")) {
                 composer.startReplaceGroup(273701579);
                 BoxAlign topEnd = Alignments.topEnd;
                 Boxes.box(Backgrounds.background(Clipping.clip(SizeModifiers.size(Layouts.paddingAll(BoxScopes.INSTANCE.align(base, topEnd), 7.0F), 8.0F), pill), BrandColors.dotColor, rectangle), composer, 0);
@@ -635,7 +637,7 @@ public abstract class AccountsScreenKt {
                     return;
                 }
                 selected = (SortOption) optionIterator.next();
-            } while (!Equality.areEqual(selected.key, (String) sortKey.getValue()));
+            } while (!Intrinsics.areEqual(selected.key, (String) sortKey.getValue()));
             VectorIcon selectedIcon = selected.icon;
             int iconStable = BrandColors.stable;
             long accentTint = BrandColors.accent(composer);
@@ -650,7 +652,7 @@ public abstract class AccountsScreenKt {
                     return;
                 }
                 selectedLabelOption = (SortOption) labelIterator.next();
-            } while (!Equality.areEqual(selectedLabelOption.key, (String) sortKey.getValue()));
+            } while (!Intrinsics.areEqual(selectedLabelOption.key, (String) sortKey.getValue()));
             String selectedLabel = selectedLabelOption.label;
             long labelSize = ScreenKit.sp(13);
             TextWeight medium = TextWeight.medium;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the behaviour: 0 handles a microphone permission result, 1 restores navigation
@@ -27,15 +28,15 @@ public final class ActionHandler3 implements ae1 {
         int i2 = this.kind;
         switch (i2) {
             case 0:
-                // A false result means the permission was denied. Show a long toast (duration 1)
+                // A false result means the permission was denied. Show a long toast
                 // asking for it.
                 if (!((Boolean) input)) {
-                    Toast.makeText(this.context, "Allow the microphone to record a voice note.", 1).show();
+                    Toast.makeText(this.context, "Allow the microphone to record a voice note.", Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Bundle bundle = (Bundle) input;
-                Session2 findController = Dimens.findController(this.context);
+                NavHostController findController = Dimens.findController(this.context);
                 // The restored Bundle needs the app class loader so that parcelable entries can be
                 // unmarshalled.
                 if (bundle != null) {
@@ -80,7 +81,7 @@ public final class ActionHandler3 implements ae1 {
                         while (i3 < length) {
                             i3++;
                             // Empty strings come back as null ids.
-                            navigatorStore.destinationNames.put(Integer.valueOf(intArray[i4]), Coroutines.equalsValue(list.get(i4), "") ? null : list.get(i4));
+                            navigatorStore.destinationNames.put(Integer.valueOf(intArray[i4]), Intrinsics.areEqual(list.get(i4), "") ? null : list.get(i4));
                             i4 = i3;
                         }
                     }

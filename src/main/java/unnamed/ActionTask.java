@@ -7,6 +7,7 @@ import com.galvefen.core.model.Product;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action, and first, second and third are cast to match it, so each caller
@@ -36,7 +37,7 @@ public final class ActionTask implements ActionCallback {
                 String current = (String) second;
                 String slug = ((Category) third).slug;
                 // Selecting the current category again clears the selection
-                if (Coroutines.areEqual(current, slug)) slug = "";
+                if (Intrinsics.areEqual(current, slug)) slug = "";
                 authGate.getClass();
                 slug.getClass();
                 authGate.selectedSlug.setValue(slug);
@@ -60,7 +61,7 @@ public final class ActionTask implements ActionCallback {
                 scope.getClass();
                 // Only text messages with a non-null body are handled; other messages leave the
                 // chat unchanged.
-                if (Coroutines.areEqual(message.type, "text") && body != null) {
+                if (Intrinsics.areEqual(message.type, "text") && body != null) {
                     // Entries matched by MessageLambda are removed before the body goes back into
                     // the composer and is sent.
                     ListUtils.removeAll(chat.messages, new MessageLambda(message, 1));

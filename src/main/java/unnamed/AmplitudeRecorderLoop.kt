@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class AmplitudeRecorderLoop(
     private val settings: ChatSession,
     private val threshold: Float,
     private val stopThreshold: Float,
     private val onStop: aj1,
-    private val resultState: rk2<yd1>,
-    private val isRecording: rk2<Boolean>,
-    private val isCancelled: rk2<Boolean>,
+    private val resultState: MutableState<yd1>,
+    private val isRecording: MutableState<Boolean>,
+    private val isCancelled: MutableState<Boolean>,
     private val recorder: SessionRecorder,
     private val sampler: Sampler,
     private val context: Context,

@@ -29,7 +29,7 @@ class AppContent(activity: MainActivity, app: App) : Function2<androidx.compose.
 @Composable
 fun AppRoot(activity: MainActivity, app: App) {
     val gate = remember { AuthGate(app.tokens) }
-    val nav = remember { Session2(activity, "tabs") }
+    val nav = remember { NavHostController(activity, "tabs") }
     val pager = remember { DefaultPagerModel() }
     val scope = CompositionScope.of(rememberCoroutineScope())
     val config = remember { Content(mutableStateOf(app.store.config)) }
@@ -83,7 +83,7 @@ private fun AppBody(
     activity: MainActivity,
     app: App,
     gate: AuthGate,
-    nav: Session2,
+    nav: NavHostController,
     pager: DefaultPagerModel,
     scope: TaskScope,
     config: Content,

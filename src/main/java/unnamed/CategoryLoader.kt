@@ -5,15 +5,16 @@ import com.galvefen.core.model.Category
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
+import androidx.compose.runtime.MutableState
 
 class CategoryLoader(
     private val app: App,
-    private val categoriesState: rk2<List<Category>?>,
+    private val categoriesState: MutableState<List<Category>?>,
 ) : AppSuspendBlock() {
     /** The Java screens build it as a LaunchedEffect block: (app, categories state, completion slot). */
     @Suppress("UNCHECKED_CAST")
     constructor(app: App, categoriesState: MutableValue<*>, completion: Continuation<*>?) :
-        this(app, categoriesState as rk2<List<Category>?>)
+        this(app, categoriesState as MutableState<List<Category>?>)
 
     override suspend fun run(scope: CoroutineScope) = load()
 

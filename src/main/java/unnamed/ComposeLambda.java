@@ -261,7 +261,7 @@ public final class ComposeLambda implements ComposeFunction {
             default: {
                 AuthGate authGate = (AuthGate)this.first;
                 App app = (App)this.second;
-                Session2 session2 = (Session2)this.third;
+                NavHostController session2 = (NavHostController)this.third;
                 DrawScope navScope = (DrawScope)scope;
                 Composer composer3 = (Composer)args;
                 navScope.getClass();
@@ -274,7 +274,7 @@ public final class ComposeLambda implements ComposeFunction {
                 Object cts = composer3.rememberedValue();
                 // The action is rebuilt when a different session2 instance is passed.
                 if (changed2 || cts == ComposerEmpty.EMPTY) {
-                    cts = new Action2(session2, 7);
+                    cts = new OpenChatAction(session2, 7);
                     composer3.updateRememberedValue(cts);
                 }
                 BottomNavKt.ChatButton(count, cartOpen, (ActionCallback) cts, composer3, 0);

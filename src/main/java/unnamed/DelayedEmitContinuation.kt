@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class DelayedEmitContinuation(
 ) {
@@ -15,7 +16,7 @@ class DelayedEmitContinuation(
         }
     }
 
-    suspend fun emitState(state: rk2<y43?>, isPress: Boolean, flow: sj2?) {
+    suspend fun emitState(state: MutableState<y43?>, isPress: Boolean, flow: sj2?) {
 
         // With no stored interaction there is nothing to end, so nothing is emitted and the state
         // stays null.

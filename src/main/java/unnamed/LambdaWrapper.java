@@ -68,7 +68,7 @@ public final class LambdaWrapper extends SuspendLambdaBase implements TwoArgFunc
         String categoryLabel = (String) saved;
         final String message = categoryLabel != null ? "Saved to " + categoryLabel : "Couldn't save the file.";
         // A toast needs a looper thread, and this runs on a pool thread.
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, 0).show());
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
         return UnitValue.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * whose Buy/Ask was tapped signed out is asked about in the chat.
  */
 @Composable
-fun LoginScreen(app: App, authGate: AuthGate, nav: Session2) {
+fun LoginScreen(app: App, authGate: AuthGate, nav: NavHostController) {
     val mode = remember { mutableStateOf("login") } // login, register or forgot
     val name = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
@@ -151,7 +151,7 @@ private class SetStateAction(
 private suspend fun askPendingProduct(
     app: App,
     authGate: AuthGate,
-    nav: Session2,
+    nav: NavHostController,
     scope: CoroutineScope,
     loading: MutableState<Any?>,
     error: MutableState<Any?>
@@ -167,6 +167,6 @@ private suspend fun askPendingProduct(
             return Unit
         }
     }
-    MultiStepSuspendTask(app, product, openChat, authGate, loading as rk2<*>, error as rk2<*>, null).run(scope)
+    MultiStepSuspendTask(app, product, openChat, authGate, loading as MutableState<*>, error as MutableState<*>, null).run(scope)
     return opened
 }

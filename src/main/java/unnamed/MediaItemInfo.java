@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemInfo extends ParcelBase {
     public static final Parcelable.Creator<MediaItemInfo> CREATOR = new ItemInfoCreator(1);
@@ -35,7 +36,7 @@ public final class MediaItemInfo extends ParcelBase {
             return false;
         }
         MediaItemInfo other = (MediaItemInfo) obj;
-        return Equality.equal(this.ownerId, other.ownerId) && Equality.equal(this.label, other.label) && Equality.equal(this.title, other.title) && Equality.equal(Boolean.valueOf(this.visible), Boolean.valueOf(other.visible)) && this.position == other.position;
+        return Intrinsics.areEqual(this.ownerId, other.ownerId) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(Boolean.valueOf(this.visible), Boolean.valueOf(other.visible)) && this.position == other.position;
     }
 
     @Override

@@ -147,7 +147,7 @@ public abstract class MediaSaver {
      */
     public static void startSave(Context context, HttpClient httpClient, final SaveRequest request) {
         Context appContext = context.getApplicationContext();
-        Toast.makeText(appContext, "Saving...", 0).show();
+        Toast.makeText(appContext, "Saving...", Toast.LENGTH_SHORT).show();
         LambdaWrapper block = new LambdaWrapper(appContext, httpClient, request, null, 28);
         Coroutines.launch(saveScope, null, block, 3);
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
@@ -17,15 +18,15 @@ import kotlin.text.StringsKt;
  */
 public final class MessageBubbleContent implements pe1 {
     public final yd1 onClick;
-    public final rk2 infoState;
+    public final MutableState infoState;
     public final ChatSession viewModel;
     public final bh0 scope;
     public final Message message;
     public final ae1 saveCallback;
     public final Context context;
-    public final rk2 confirmDeleteState;
+    public final MutableState confirmDeleteState;
 
-    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, bh0 scope, yd1 onClick, rk2 infoState, rk2 confirmDeleteState) {
+    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, bh0 scope, yd1 onClick, MutableState infoState, MutableState confirmDeleteState) {
         this.message = message;
         this.viewModel = viewModel;
         this.context = context;

@@ -6,10 +6,10 @@ import com.galvefen.app.App;
 public final class PagerBody implements ComposeFunction {
     public final AuthGate authGate;
     public final App app;
-    public final Session2 nav;
+    public final NavHostController nav;
     public final int kind;
 
-    public PagerBody(AuthGate authGate, App app, Session2 nav, int kind) {
+    public PagerBody(AuthGate authGate, App app, NavHostController nav, int kind) {
         this.authGate = authGate;
         this.app = app;
         this.nav = nav;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galvefen.app.App;
 import com.galvefen.core.model.Product;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor fixes mode. Mode 0 runs the product flow with target as a yd1 callback. Mode 1
@@ -17,12 +18,12 @@ public final class ProductActionTask implements yd1 {
     public final bh0 scope;
     public final AuthGate cartState;
     public final App app;
-    public final rk2 productState;
+    public final MutableState productState;
     public final yd1 onDone;
-    public final rk2 loadingState;
-    public final rk2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public ProductActionTask(bh0 scope, yd1 onDone, rk2 productState, rk2 loadingState, rk2 errorState, AuthGate cartState, Context context, App app) {
+    public ProductActionTask(bh0 scope, yd1 onDone, MutableState productState, MutableState loadingState, MutableState errorState, AuthGate cartState, Context context, App app) {
         mode = 1;
         this.scope = scope;
         this.productState = productState;
@@ -39,7 +40,7 @@ public final class ProductActionTask implements yd1 {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         yd1 callback;
-        rk2 mutableState = productState;
+        MutableState mutableState = productState;
         bh0 coroutineScope = scope;
         switch (mode) {
             case 0:
@@ -82,9 +83,9 @@ public final class ProductActionTask implements yd1 {
 
     /**
      * The argument order differs from the mode-1 constructor although most types match, so
-     * swapping rk2 arguments still compiles.
+     * swapping MutableState arguments still compiles.
      */
-    public ProductActionTask(AuthGate cartState, yd1 onDone, bh0 scope, rk2 productState, App app, yd1 target, rk2 loadingState, rk2 errorState) {
+    public ProductActionTask(AuthGate cartState, yd1 onDone, bh0 scope, MutableState productState, App app, yd1 target, MutableState loadingState, MutableState errorState) {
         mode = 0;
         this.cartState = cartState;
         this.onDone = onDone;

@@ -52,6 +52,7 @@ import com.galvefen.core.model.ProductDetail
 import com.galvefen.core.model.ProductVideo
 import com.galvefen.core.model.ProductYoutube
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 private val ErrorRed = Color(0xFFEF4444)
 private val ButtonColor = Color(0xFF15161A)
@@ -99,7 +100,7 @@ fun ProductDetailScreen(app: App, gate: AuthGate, nav: NavController, onBack: Ac
 }
 
 @Composable
-private fun ProductContent(app: App, gate: AuthGate, product: rk2<Product?>, onLogin: ActionCallback, onChat: ActionCallback) {
+private fun ProductContent(app: App, gate: AuthGate, product: MutableState<Product?>, onLogin: ActionCallback, onChat: ActionCallback) {
     val p = product.value ?: return
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()

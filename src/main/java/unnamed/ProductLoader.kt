@@ -2,12 +2,13 @@ package unnamed
 
 import com.galvefen.app.App
 import com.galvefen.core.model.Product
+import androidx.compose.runtime.MutableState
 
 class ProductLoader(
     private val app: App,
     private val productId: Int,
-    private val cachedState: rk2<Product?>,
-    private val errorState: rk2<String?>,
+    private val cachedState: MutableState<Product?>,
+    private val errorState: MutableState<String?>,
 ) {
     suspend fun load() {
         try {

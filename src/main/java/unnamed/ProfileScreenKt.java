@@ -18,6 +18,7 @@ import com.galvefen.app.App;
 import com.galvefen.core.model.Customer;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -203,10 +204,10 @@ public abstract class ProfileScreenKt {
             // hasChanges is false. Typing "5" into the phone field makes it true. With no customer
             // at all, hasChanges is always false.
             if (customer != null) {
-                if (ComposeUtils.areEqual(Strings.trim((String) nameInput.getValue()).toString(), customer.name)) {
+                if (Intrinsics.areEqual(Strings.trim((String) nameInput.getValue()).toString(), customer.name)) {
                     String trimmedPhone = Strings.trim((String) phoneInput.getValue()).toString();
                     String storedPhone = customer.phone;
-                    if (ComposeUtils.areEqual(trimmedPhone, storedPhone == null ? "" : storedPhone)) {
+                    if (Intrinsics.areEqual(trimmedPhone, storedPhone == null ? "" : storedPhone)) {
                         hasChanges = false;
                     } else {
                         hasChanges = true;

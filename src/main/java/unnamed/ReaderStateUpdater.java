@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 appends the current text layout to a list, mode 1 sets the substitution text, and any
@@ -67,7 +68,7 @@ public final class ReaderStateUpdater implements InputCallback {
                 if (substitution != null) {
                     // The same text leaves the cache untouched, but the node is still invalidated
                     // below and true is returned.
-                    if (!EqualityUtils.areEqual(substitutionText, substitution.substitution)) {
+                    if (!Intrinsics.areEqual(substitutionText, substitution.substitution)) {
                         substitution.substitution = substitutionText;
                         ParagraphCache substitutionCache = substitution.layoutCache;
                         if (substitutionCache != null) {

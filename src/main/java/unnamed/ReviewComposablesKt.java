@@ -31,6 +31,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ReviewComposablesKt {
 
@@ -196,10 +197,10 @@ public abstract class ReviewComposablesKt {
                 boolean keysChanged = composer.g(selected) | composer.d(stars);
                 Object onClick = composer.P();
                 if (keysChanged || onClick == vb0.a) {
-                    // cf3 receives the row's current selected state as well as its star value, so
+                    // StarFilterClick receives the row's current selected state as well as its star value, so
                     // its handler can tell a tap on the already-selected bar apart from a tap on
                     // another bar.
-                    onClick = new cf3(onSelect, selected, stars);
+                    onClick = new StarFilterClick(onSelect, selected, stars);
                     composer.j0(onClick);
                 }
                 ih2 barRowClickable = vu.Q(ab2.x(barRowBackground, false, null, (yd1) onClick, 15), 6.0F, 2.0F);
@@ -269,17 +270,17 @@ public abstract class ReviewComposablesKt {
             content.h(composer, 6);
             composer.p(true);
             // In the running branch usedModifier is fh2.b, and that value, not modifier, is what
-            // the s3 holder captures.
+            // the RatingSummaryRestart holder captures.
             usedModifier = companion;
         } else {
             composer.V();
             usedModifier = modifier;
         }
-        // When composer.t() returns non-null, its d field gets an s3 holding the same summary,
+        // When composer.t() returns non-null, its d field gets an RatingSummaryRestart holding the same summary,
         // selection, callback, content and the original changed value.
         ma3 scope = composer.t();
         if (scope != null) {
-            scope.d = new s3(summary, selectedRating, onSelect, usedModifier, content, changed);
+            scope.d = new RatingSummaryRestart(summary, selectedRating, onSelect, usedModifier, content, changed);
         }
     }
 
@@ -314,17 +315,17 @@ public abstract class ReviewComposablesKt {
                 composer.j0(viewerState);
             }
             // Index of the photo open in the viewer, or null when closed
-            rk2 viewerIndex = (rk2) viewerState;
+            MutableState viewerIndex = (MutableState) viewerState;
             Object[] keys = {review.id};
             Object expandedInit = composer.P();
             if (expandedInit == empty) {
-                expandedInit = new da3(4);
+                expandedInit = new ExpandedStateInit(4);
                 composer.j0(expandedInit);
             }
-            // review.id goes to nq1.D in the keys array together with the da3(4) initializer. The
+            // review.id goes to nq1.D in the keys array together with the ExpandedStateInit(4) initializer. The
             // result is read below as a Boolean that chooses the body's line limit and whether
             // Read more appears.
-            rk2 expanded = (rk2) nq1.D(keys, (yd1) expandedInit, composer);
+            MutableState expanded = (MutableState) nq1.D(keys, (yd1) expandedInit, composer);
             fh2 companion = fh2.b;
             ih2 cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(22.0F));
             yx0 localColorScheme = o70.a;
@@ -589,12 +590,12 @@ public abstract class ReviewComposablesKt {
                     long linkColor = AppColors.linkColor(composer);
                     long linkSize = zr1.G(13);
                     ih2 linkShape = nr1.m(companion, pg3.a(6.0F));
-                    // The expand handler bf3(0, expanded) is rebuilt only when the check on the
+                    // The expand handler ReviewStateLambda(0, expanded) is rebuilt only when the check on the
                     // expanded holder is true or the fetched value is vb0.a.
                     boolean expandedChanged = composer.f(expanded);
                     Object onExpand = composer.P();
                     if (expandedChanged || onExpand == empty) {
-                        onExpand = new bf3(0, expanded);
+                        onExpand = new ReviewStateLambda(0, expanded);
                         composer.j0(onExpand);
                     }
                     ih2 linkModifier = vu.R(ab2.x(linkShape, false, null, (yd1) onExpand, 15), 0.0F, 2.0F, 1);
@@ -650,12 +651,12 @@ public abstract class ReviewComposablesKt {
                     }
                     String photoLabel = "Review photo " + position;
                     ih2 thumbModifier = yd0.m(nr1.m(qr3.i(usedModifier, 64.0F), pg3.a(12.0F)), ((m70) composer.j(o70.a)).r, backgroundShape);
-                    // The open handler hw2 captures this tile's index and the viewer holder, and
+                    // The open handler ReviewPhotoClick captures this tile's index and the viewer holder, and
                     // is rebuilt when the check on index is true.
                     boolean indexChanged = composer.d(index);
                     Object onOpen = composer.P();
                     if (indexChanged || onOpen == empty) {
-                        onOpen = new hw2(index, 1, viewerIndex);
+                        onOpen = new ReviewPhotoClick(index, 1, viewerIndex);
                         composer.j0(onOpen);
                     }
                     ns1.a(thumbnail, photoLabel, ab2.x(thumbModifier, false, null, (yd1) onOpen, 15), gf0.a, composer, 1572864, 1976);
@@ -670,12 +671,12 @@ public abstract class ReviewComposablesKt {
                 } else {
                     composer.a0(688844683);
                     ih2 videoBackground = yd0.m(nr1.m(lm.i(qr3.e(usedModifier, 64.0F), 1.7777778F), pg3.a(12.0F)), f70.b, backgroundShape);
-                    // The play handler ow1 captures the Android Context and the video, and is
+                    // The play handler ReviewVideoClick captures the Android Context and the video, and is
                     // rebuilt if either check is true.
                     boolean videoChanged = composer.h(context) | composer.f(video);
                     Object onPlay = composer.P();
                     if (videoChanged || onPlay == empty) {
-                        onPlay = new ow1(10, context, video);
+                        onPlay = new ReviewVideoClick(10, context, video);
                         composer.j0(onPlay);
                     }
                     ih2 videoClickable = ab2.x(videoBackground, false, null, (yd1) onPlay, 15);
@@ -734,7 +735,7 @@ public abstract class ReviewComposablesKt {
             content.h(composer, 6);
             composer.p(true);
             // The viewer is emitted outside the card column and only while viewerIndex is
-            // non-null. Its dismiss handler bf3(1, viewerIndex) is created once.
+            // non-null. Its dismiss handler ReviewStateLambda(1, viewerIndex) is created once.
             Integer openIndex = (Integer) viewerIndex.getValue();
             if (openIndex == null) {
                 composer.a0(-1171342966);
@@ -749,7 +750,7 @@ public abstract class ReviewComposablesKt {
                 }
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
-                    onDismiss = new bf3(1, viewerIndex);
+                    onDismiss = new ReviewStateLambda(1, viewerIndex);
                     composer.j0(onDismiss);
                 }
                 ImageViewerKt.ImageViewer(urls, startIndex, false, (yd1) onDismiss, composer, 3072, 4);
@@ -761,9 +762,9 @@ public abstract class ReviewComposablesKt {
         }
         ma3 scope = composer.t();
         if (scope != null) {
-            // Same as in RatingSummary: the ne holder captures the review, usedModifier, content
+            // Same as in RatingSummary: the ReviewItemRestart holder captures the review, usedModifier, content
             // and the original changed value.
-            scope.d = new ne(review, usedModifier, content, changed);
+            scope.d = new ReviewItemRestart(review, usedModifier, content, changed);
         }
     }
 
@@ -811,7 +812,7 @@ public abstract class ReviewComposablesKt {
             while (true) {
                 // Each pass starts again from highlightColor, so dimming applied to an empty star
                 // never carries over to the next star. The starColor argument is overwritten here,
-                // and the df3 holder later receives highlightColor.
+                // and the StarRatingRestart holder later receives highlightColor.
                 starColor = highlightColor;
                 if (star >= 6) {
                     break;
@@ -876,9 +877,9 @@ public abstract class ReviewComposablesKt {
         }
         ma3 scope = composer.t();
         if (scope != null) {
-            // The df3 holder receives rating, starDp, the starColor left after the loop, and the
+            // The StarRatingRestart holder receives rating, starDp, the starColor left after the loop, and the
             // original changed value.
-            scope.d = new df3(rating, starDp, starColor, changed);
+            scope.d = new StarRatingRestart(rating, starDp, starColor, changed);
         }
     }
 }

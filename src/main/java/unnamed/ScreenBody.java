@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 /** The bottom bar (kind 3): one tab per pager page (Home, Accounts, Reviews, My account); a tap shows that page. */
 public final class ScreenBody extends ContentBody {
     public final PagerModel pager;
-    public final Session2 nav;
+    public final NavHostController nav;
     public final CoroutineScope scope;
     public final AuthGate authGate;
     public final int kind;
 
-    public ScreenBody(PagerModel pager, Session2 nav, CoroutineScope scope, AuthGate authGate, int kind) {
+    public ScreenBody(PagerModel pager, NavHostController nav, CoroutineScope scope, AuthGate authGate, int kind) {
         this.pager = pager;
         this.nav = nav;
         this.scope = scope;

@@ -31,7 +31,7 @@ public final class ScreenContent implements ComposeFunction, kotlin.jvm.function
     private final TabPages tabs;
 
     /** The tab pager's page content: (store config, pager state, nav controller, gate, app). */
-    public ScreenContent(Object config, Object pagerState, Session2 navController, AuthGate authGate, App app) {
+    public ScreenContent(Object config, Object pagerState, NavHostController navController, AuthGate authGate, App app) {
         this.kind = -1;
         this.tabs = new TabPages(config, pagerState, navController, authGate, app);
     }

@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Always kind 7. The auth gate goes in second and the session in third, so the slot order
      * differs from the parameter order.
      */
-    public ScreenContentLambda(DefaultPagerModel pagerModel, Session2 session, TaskScope scope, AuthGate authGate) {
+    public ScreenContentLambda(DefaultPagerModel pagerModel, NavHostController session, TaskScope scope, AuthGate authGate) {
         this.kind = 7;
         this.first = pagerModel;
         this.third = session;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Always kind 8. The pager model goes in third and the app in first, unlike the kind 7
      * constructor.
      */
-    public ScreenContentLambda(DefaultPagerModel pagerModel, AuthGate authGate, App app, Session2 session) {
+    public ScreenContentLambda(DefaultPagerModel pagerModel, AuthGate authGate, App app, NavHostController session) {
         this.kind = 8;
         this.third = pagerModel;
         this.second = authGate;
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
             case 7: {
                 DefaultPagerModel pagerModel = (DefaultPagerModel) obj7;
-                Session2 session = (Session2) obj5;
+                NavHostController session = (NavHostController) obj5;
                 TaskScope scope = (TaskScope) obj4;
                 AuthGate authGate = (AuthGate) obj6;
                 Composer composer = (Composer) obj;
@@ -587,7 +587,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 PagerModel pagerModel = (DefaultPagerModel) obj5;
                 AuthGate authGate = (AuthGate) obj6;
                 App app = (App) obj7;
-                Session2 session = (Session2) obj4;
+                NavHostController session = (NavHostController) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
 

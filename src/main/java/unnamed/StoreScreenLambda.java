@@ -33,7 +33,7 @@ public final class StoreScreenLambda implements ComposeFunction {
      * case 1 reads them back from the same slots.
      */
     public StoreScreenLambda(Content config, ScaffoldState storeVm,
-                       Session2 store, AuthGate state, App app) {
+                       NavHostController store, AuthGate state, App app) {
         kind = 1;
         this.first = storeVm;
         this.third = app;
@@ -102,7 +102,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                     App app = (App) third;
                     AuthGate state = (AuthGate) second;
                     Content config = (Content) fourth;
-                    Session2 store = (Session2) fifth;
+                    NavHostController store = (NavHostController) fifth;
                     ContentPadding padding = (ContentPadding) receiver;
                     ComposeContext composer = (ComposeContext) composerArg;
                     int changed = (Integer) changedArg;

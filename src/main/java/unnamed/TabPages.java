@@ -19,11 +19,11 @@ public final class TabPages {
 
     public final Object config;
     public final Object pagerState;
-    public final Session2 nav;
+    public final NavHostController nav;
     public final AuthGate gate;
     public final App app;
 
-    public TabPages(Object config, Object pagerState, Session2 nav, AuthGate gate, App app) {
+    public TabPages(Object config, Object pagerState, NavHostController nav, AuthGate gate, App app) {
         this.config = config;
         this.pagerState = pagerState;
         this.nav = nav;

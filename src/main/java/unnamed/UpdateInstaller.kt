@@ -105,10 +105,10 @@ object UpdateInstaller {
         }
         needsInstallPermission.value = false
         val uri = FileProvider.getUriForFile(context, context.getPackageName() + ".wxfiles", file)
-        val intent = Intent("android.intent.action.VIEW")
+        val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, "application/vnd.android.package-archive")
-            .addFlags(1)
-            .addFlags(268435456)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         runCatching { context.startActivity(intent) }
             .onFailure { errorMessage.value = "This phone could not open the installer." }
     }

@@ -18,11 +18,11 @@ class ProductPageTest {
     @After
     fun stop() = phone.stop()
 
-    private val nav get() = Session2.find(phone.activity.get())!!
+    private val nav get() = NavHostController.find(phone.activity.get())!!
 
     /** The route [screen]'s app shows once the clock has run until it is [route] (or for 5 s). */
     private fun routeOf(screen: AppScreen, route: String): String? {
-        val nav = Session2.find(screen.activity.get())!!
+        val nav = NavHostController.find(screen.activity.get())!!
         for (i in 0 until 200) {
             if (nav.currentRoute == route) break
             Thread.sleep(25)

@@ -73,7 +73,7 @@ class PushLinksUpdateTest {
     fun anAccountLinkOpensItsProductPageAndAnUnknownOneSaysSo() {
         phone.launch().showing("TikTok dance account")
         open("https://store.example/account/tiktok-dance-25k-1")
-        val nav = Session2.find(phone.activity.get())!!
+        val nav = NavHostController.find(phone.activity.get())!!
         for (i in 0 until 20) if (nav.currentRoute == "tabs") phone.settled()
         assertEquals("product/1", nav.currentRoute)
         open("https://store.example/account/sold-long-ago")

@@ -21,6 +21,7 @@ import unnamed.PushMessage;
 import unnamed.SmallMap;
 import unnamed.StartupTask;
 import unnamed.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushService extends FirebaseMessagingService {
     // Shows a notification for an incoming push message.
@@ -92,13 +93,12 @@ public final class PushService extends FirebaseMessagingService {
                     break resolveChannel;
                 }
             }
-            if (!Coroutines.areEqual(payload.get("type"), "offer")) {
+            if (!Intrinsics.areEqual(payload.get("type"), "offer")) {
                 str6 = "messages";
             }
         }
         Intent intent = new Intent(this, cls);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         String str8 = (String) payload.get("conversation_id");
         if (str8 != null) {
             intent.putExtra("conversation_id", str8);
@@ -108,9 +108,8 @@ public final class PushService extends FirebaseMessagingService {
             intent.putExtra("product_id", str9);
         }
         String str10 = (String) payload.get("conversation_id");
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent activity = PendingIntent.getActivity(this, (str10 == null ? str3 : str10).hashCode(), intent,
-                201326592);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, str6);
         builder.notification.icon = R.drawable.ic_notify;
         builder.color = -9609732;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,7 +53,7 @@ public final class AppRelease {
             return false;
         }
         AppRelease appRelease = (AppRelease) other;
-        if (!Coroutines.areEqual(this.versionName, appRelease.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, appRelease.versionName)) {
             return false;
         }
         if (this.versionCode != appRelease.versionCode) {
@@ -62,7 +62,7 @@ public final class AppRelease {
         if (this.forceUpdate != appRelease.forceUpdate) {
             return false;
         }
-        if (!Coroutines.areEqual(this.downloadUrl, appRelease.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, appRelease.downloadUrl)) {
             return false;
         }
         return true;

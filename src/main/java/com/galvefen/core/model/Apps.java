@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -41,10 +41,10 @@ public final class Apps {
             return false;
         }
         Apps apps = (Apps) other;
-        if (!Coroutines.areEqual(this.customer, apps.customer)) {
+        if (!Intrinsics.areEqual(this.customer, apps.customer)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.admin, apps.admin)) {
+        if (!Intrinsics.areEqual(this.admin, apps.admin)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
@@ -94,25 +94,25 @@ public final class Category {
         if (this.id != category.id) {
             return false;
         }
-        if (!Coroutines.areEqual(this.slug, category.slug)) {
+        if (!Intrinsics.areEqual(this.slug, category.slug)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.icon, category.icon)) {
+        if (!Intrinsics.areEqual(this.icon, category.icon)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.color, category.color)) {
+        if (!Intrinsics.areEqual(this.color, category.color)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.kind, category.kind)) {
+        if (!Intrinsics.areEqual(this.kind, category.kind)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.counts, category.counts)) {
+        if (!Intrinsics.areEqual(this.counts, category.counts)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.subcategories, category.subcategories)) {
+        if (!Intrinsics.areEqual(this.subcategories, category.subcategories)) {
             return false;
         }
         return true;
@@ -255,19 +255,19 @@ public final class Category {
             output.encodeIntElement(descriptor, 0, id);
             output.encodeStringElement(descriptor, 1, category.slug);
             output.encodeStringElement(descriptor, 2, category.name);
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Coroutines.areEqual(icon, "tag")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(icon, "tag")) {
                 output.encodeStringElement(descriptor, 3, icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !Coroutines.areEqual(color, "#6d5dfc")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(color, "#6d5dfc")) {
                 output.encodeStringElement(descriptor, 4, color);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !Coroutines.areEqual(kind, "social")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(kind, "social")) {
                 output.encodeStringElement(descriptor, 5, kind);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !Coroutines.areEqual(counts, new CategoryCounts())) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(counts, new CategoryCounts())) {
                 output.encodeSerializableElement(descriptor, 6, CategoryCounts.Companion.serializer(), counts);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !Coroutines.areEqual(subcategories, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(subcategories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), subcategories);
             }
             output.endStructure(descriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -106,7 +106,7 @@ public final class DashboardNumbers {
         return this.unread == o.unread
                 && this.chatsToday == o.chatsToday
                 && this.messagesToday == o.messagesToday
-                && Coroutines.areEqual(this.messagesChange, o.messagesChange)
+                && Intrinsics.areEqual(this.messagesChange, o.messagesChange)
                 && this.live == o.live
                 && this.total == o.total
                 && this.soldMonth == o.soldMonth

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -47,7 +47,7 @@ public final class DayValue {
             return false;
         }
         DayValue o = (DayValue) other;
-        return Coroutines.areEqual(this.day, o.day) && this.value == o.value;
+        return Intrinsics.areEqual(this.day, o.day) && this.value == o.value;
     }
 
     @Override

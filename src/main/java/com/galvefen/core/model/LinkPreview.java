@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -72,12 +72,12 @@ public final class LinkPreview {
         }
         LinkPreview o = (LinkPreview) other;
         // Compares all six fields, and hashCode must cover the same six.
-        return Coroutines.areEqual(this.url, o.url)
-                && Coroutines.areEqual(this.domain, o.domain)
-                && Coroutines.areEqual(this.title, o.title)
-                && Coroutines.areEqual(this.description, o.description)
-                && Coroutines.areEqual(this.image, o.image)
-                && Coroutines.areEqual(this.youtube, o.youtube);
+        return Intrinsics.areEqual(this.url, o.url)
+                && Intrinsics.areEqual(this.domain, o.domain)
+                && Intrinsics.areEqual(this.title, o.title)
+                && Intrinsics.areEqual(this.description, o.description)
+                && Intrinsics.areEqual(this.image, o.image)
+                && Intrinsics.areEqual(this.youtube, o.youtube);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class LinkPreview {
             // url is compared with its default by value. That default must match the one in the
             // constructor, or a url equal to one default would be dropped and read back as the
             // other.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Coroutines.areEqual(url, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(url, "")) {
                 composite.encodeStringElement(descriptor, 0, url);
             }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -96,22 +96,22 @@ public final class MessageProduct {
       if (this.id != product.id) {
          return false;
       }
-      if (!Checks.areEqual(this.title, product.title)) {
+      if (!Intrinsics.areEqual(this.title, product.title)) {
          return false;
       }
-      if (!Checks.areEqual(this.priceText, product.priceText)) {
+      if (!Intrinsics.areEqual(this.priceText, product.priceText)) {
          return false;
       }
-      if (!Checks.areEqual(this.status, product.status)) {
+      if (!Intrinsics.areEqual(this.status, product.status)) {
          return false;
       }
-      if (!Checks.areEqual(this.thumb, product.thumb)) {
+      if (!Intrinsics.areEqual(this.thumb, product.thumb)) {
          return false;
       }
-      if (!Checks.areEqual(this.category, product.category)) {
+      if (!Intrinsics.areEqual(this.category, product.category)) {
          return false;
       }
-      if (!Checks.areEqual(this.color, product.color)) {
+      if (!Intrinsics.areEqual(this.color, product.color)) {
          return false;
       }
       return true;
@@ -254,15 +254,15 @@ public final class MessageProduct {
             session.encodeIntElement(serialDesc, 0, obj.id);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.title, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.title, "")) {
             session.encodeStringElement(serialDesc, 1, obj.title);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Checks.areEqual(obj.priceText, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(obj.priceText, "")) {
             session.encodeStringElement(serialDesc, 2, obj.priceText);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Checks.areEqual(obj.status, "available")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(obj.status, "available")) {
             session.encodeStringElement(serialDesc, 3, obj.status);
          }
 
@@ -270,11 +270,11 @@ public final class MessageProduct {
             session.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.thumb);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 5) || !Checks.areEqual(obj.category, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(obj.category, "")) {
             session.encodeStringElement(serialDesc, 5, obj.category);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 6) || !Checks.areEqual(obj.color, "#6d5dfc")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(obj.color, "#6d5dfc")) {
             session.encodeStringElement(serialDesc, 6, obj.color);
          }
 

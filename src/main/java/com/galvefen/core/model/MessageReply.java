@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -83,16 +83,16 @@ public final class MessageReply {
       if (this.id != reply.id) {
          return false;
       }
-      if (!Checks.areEqual(this.type, reply.type)) {
+      if (!Intrinsics.areEqual(this.type, reply.type)) {
          return false;
       }
       if (this.mine != reply.mine) {
          return false;
       }
-      if (!Checks.areEqual(this.text, reply.text)) {
+      if (!Intrinsics.areEqual(this.text, reply.text)) {
          return false;
       }
-      if (!Checks.areEqual(this.thumb, reply.thumb)) {
+      if (!Intrinsics.areEqual(this.thumb, reply.thumb)) {
          return false;
       }
       return this.gone == reply.gone;
@@ -236,7 +236,7 @@ public final class MessageReply {
             session.encodeIntElement(serialDesc, 0, obj.id);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.type, "text")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.type, "text")) {
             session.encodeStringElement(serialDesc, 1, obj.type);
          }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -78,22 +78,22 @@ public final class PaymentMethod {
          return false;
       }
       PaymentMethod method = (PaymentMethod) o;
-      if (!Checks.areEqual(this.kind, method.kind)) {
+      if (!Intrinsics.areEqual(this.kind, method.kind)) {
          return false;
       }
-      if (!Checks.areEqual(this.name, method.name)) {
+      if (!Intrinsics.areEqual(this.name, method.name)) {
          return false;
       }
-      if (!Checks.areEqual(this.title, method.title)) {
+      if (!Intrinsics.areEqual(this.title, method.title)) {
          return false;
       }
-      if (!Checks.areEqual(this.number, method.number)) {
+      if (!Intrinsics.areEqual(this.number, method.number)) {
          return false;
       }
-      if (!Checks.areEqual(this.bank, method.bank)) {
+      if (!Intrinsics.areEqual(this.bank, method.bank)) {
          return false;
       }
-      if (!Checks.areEqual(this.logo, method.logo)) {
+      if (!Intrinsics.areEqual(this.logo, method.logo)) {
          return false;
       }
       return true;
@@ -222,19 +222,19 @@ public final class PaymentMethod {
          CompositeEncoder session = output.beginStructure(serialDesc);
          // Each property is written only when it differs from its default, unless the format
          // requests defaults. Omitted properties decode back to the same value.
-         if (session.shouldEncodeElementDefault(serialDesc, 0) || !Checks.areEqual(obj.kind, "other")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.kind, "other")) {
             session.encodeStringElement(serialDesc, 0, obj.kind);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Checks.areEqual(obj.name, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.name, "")) {
             session.encodeStringElement(serialDesc, 1, obj.name);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Checks.areEqual(obj.title, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(obj.title, "")) {
             session.encodeStringElement(serialDesc, 2, obj.title);
          }
 
-         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Checks.areEqual(obj.number, "")) {
+         if (session.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(obj.number, "")) {
             session.encodeStringElement(serialDesc, 3, obj.number);
          }
 

@@ -34,6 +34,7 @@ import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Product {
     /**
@@ -171,7 +172,7 @@ public final class Product {
     }
 
     /**
-     * Compares all 24 fields in declaration order; nullable fields go through Coroutines.areEqual,
+     * Compares all 24 fields in declaration order; nullable fields go through Intrinsics.areEqual,
      * and primitives use ==.
      */
     public final @Override boolean equals(Object other) {
@@ -179,29 +180,29 @@ public final class Product {
         if (!(other instanceof Product)) return false;
         Product that = (Product) other;
         return this.productId == that.productId
-            && Coroutines.areEqual(this.productCode, that.productCode)
-            && Coroutines.areEqual(this.slug, that.slug)
-            && Coroutines.areEqual(this.url, that.url)
-            && Coroutines.areEqual(this.title, that.title)
-            && Coroutines.areEqual(this.handle, that.handle)
-            && Coroutines.areEqual(this.category, that.category)
-            && Coroutines.areEqual(this.subcategory, that.subcategory)
-            && Coroutines.areEqual(this.priceType, that.priceType)
-            && Coroutines.areEqual(this.price, that.price)
-            && Coroutines.areEqual(this.priceText, that.priceText)
-            && Coroutines.areEqual(this.status, that.status)
+            && Intrinsics.areEqual(this.productCode, that.productCode)
+            && Intrinsics.areEqual(this.slug, that.slug)
+            && Intrinsics.areEqual(this.url, that.url)
+            && Intrinsics.areEqual(this.title, that.title)
+            && Intrinsics.areEqual(this.handle, that.handle)
+            && Intrinsics.areEqual(this.category, that.category)
+            && Intrinsics.areEqual(this.subcategory, that.subcategory)
+            && Intrinsics.areEqual(this.priceType, that.priceType)
+            && Intrinsics.areEqual(this.price, that.price)
+            && Intrinsics.areEqual(this.priceText, that.priceText)
+            && Intrinsics.areEqual(this.status, that.status)
             && this.featured == that.featured
             && this.views == that.views
-            && Coroutines.areEqual(this.stat, that.stat)
-            && Coroutines.areEqual(this.images, that.images)
+            && Intrinsics.areEqual(this.stat, that.stat)
+            && Intrinsics.areEqual(this.images, that.images)
             && this.hasVideo == that.hasVideo
-            && Coroutines.areEqual(this.description, that.description)
-            && Coroutines.areEqual(this.priceNote, that.priceNote)
-            && Coroutines.areEqual(this.details, that.details)
-            && Coroutines.areEqual(this.video, that.video)
-            && Coroutines.areEqual(this.videos, that.videos)
-            && Coroutines.areEqual(this.youtube, that.youtube)
-            && Coroutines.areEqual(this.whatYouGet, that.whatYouGet);
+            && Intrinsics.areEqual(this.description, that.description)
+            && Intrinsics.areEqual(this.priceNote, that.priceNote)
+            && Intrinsics.areEqual(this.details, that.details)
+            && Intrinsics.areEqual(this.video, that.video)
+            && Intrinsics.areEqual(this.videos, that.videos)
+            && Intrinsics.areEqual(this.youtube, that.youtube)
+            && Intrinsics.areEqual(this.whatYouGet, that.whatYouGet);
     }
 
     /**
@@ -271,7 +272,7 @@ public final class Product {
      * sold.
      */
     public final boolean isSold() {
-        return Coroutines.areEqual(status, "sold");
+        return Intrinsics.areEqual(status, "sold");
     }
 
     /**
@@ -574,10 +575,10 @@ public final class Product {
             // Each optional element is written when the encoder wants defaults or when the value
             // differs from the constructor's default. For example, productCode "" is skipped and
             // comes back as "" on decode.
-            if (d.shouldEncodeElementDefault(serialDesc, 1) || !Coroutines.areEqual(value.productCode, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.productCode, "")) {
                 d.encodeStringElement(serialDesc, 1, value.productCode);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 2) || !Coroutines.areEqual(value.slug, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.slug, "")) {
                 d.encodeStringElement(serialDesc, 2, value.slug);
             }
             // For nullable fields the default is null, so a non-null value is always written. A
@@ -591,7 +592,7 @@ public final class Product {
             }
             // Compared with a newly built ProductCategory, mirroring the constructor's default; a
             // category equal to it is omitted.
-            if (d.shouldEncodeElementDefault(serialDesc, 6) || !Coroutines.areEqual(value.category, new ProductCategory())) {
+            if (d.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.category, new ProductCategory())) {
                 d.encodeSerializableElement(serialDesc, 6, ProductCategory.$serializer.INSTANCE, value.category);
             }
             if (d.shouldEncodeElementDefault(serialDesc, 7) || value.subcategory != null) {
@@ -599,16 +600,16 @@ public final class Product {
             }
             // "ask" and "available" are the non-empty string defaults; a product with priceType
             // "ask" writes no "price_type" unless defaults are requested.
-            if (d.shouldEncodeElementDefault(serialDesc, 8) || !Coroutines.areEqual(value.priceType, "ask")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.priceType, "ask")) {
                 d.encodeStringElement(serialDesc, 8, value.priceType);
             }
             if (d.shouldEncodeElementDefault(serialDesc, 9) || value.price != null) {
                 d.encodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, value.price);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 10) || !Coroutines.areEqual(value.priceText, "")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.priceText, "")) {
                 d.encodeStringElement(serialDesc, 10, value.priceText);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 11) || !Coroutines.areEqual(value.status, "available")) {
+            if (d.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.status, "available")) {
                 d.encodeStringElement(serialDesc, 11, value.status);
             }
             // false is the default, so only true is written without the defaults request.
@@ -624,7 +625,7 @@ public final class Product {
             }
             // An empty list compares equal to EmptyList and is skipped; it decodes back as
             // EmptyList, which preserves equals.
-            if (d.shouldEncodeElementDefault(serialDesc, 15) || !Coroutines.areEqual(value.images, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(value.images, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 15, (KSerializer) fieldSerializers[15].getValue(), value.images);
             }
             if (d.shouldEncodeElementDefault(serialDesc, 16) || value.hasVideo) {
@@ -636,19 +637,19 @@ public final class Product {
             if (d.shouldEncodeElementDefault(serialDesc, 18) || value.priceNote != null) {
                 d.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.priceNote);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 19) || !Coroutines.areEqual(value.details, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(value.details, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 19, (KSerializer) fieldSerializers[19].getValue(), value.details);
             }
             if (d.shouldEncodeElementDefault(serialDesc, 20) || value.video != null) {
                 d.encodeNullableSerializableElement(serialDesc, 20, ProductVideo.$serializer.INSTANCE, value.video);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 21) || !Coroutines.areEqual(value.videos, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 21) || !Intrinsics.areEqual(value.videos, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 21, (KSerializer) fieldSerializers[21].getValue(), value.videos);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 22) || !Coroutines.areEqual(value.youtube, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 22) || !Intrinsics.areEqual(value.youtube, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 22, (KSerializer) fieldSerializers[22].getValue(), value.youtube);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 23) || !Coroutines.areEqual(value.whatYouGet, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(serialDesc, 23) || !Intrinsics.areEqual(value.whatYouGet, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(serialDesc, 23, (KSerializer) fieldSerializers[23].getValue(), value.whatYouGet);
             }
             // Closes the structure opened by beginStructure; every element has to be written

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FileNames;
@@ -90,16 +90,16 @@ public final class ProductCategory {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || productCategory.id != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, productCategory.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Coroutines.equal(productCategory.slug, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(productCategory.slug, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, productCategory.slug);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Coroutines.equal(productCategory.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(productCategory.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, productCategory.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Coroutines.equal(productCategory.icon, "tag")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(productCategory.icon, "tag")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, productCategory.icon);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Coroutines.equal(productCategory.color, "#6d5dfc")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(productCategory.color, "#6d5dfc")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, productCategory.color);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -170,16 +170,16 @@ public final class ProductCategory {
         if (this.id != productCategory.id) {
             return false;
         }
-        if (!Coroutines.equal(this.slug, productCategory.slug)) {
+        if (!Intrinsics.areEqual(this.slug, productCategory.slug)) {
             return false;
         }
-        if (!Coroutines.equal(this.name, productCategory.name)) {
+        if (!Intrinsics.areEqual(this.name, productCategory.name)) {
             return false;
         }
-        if (!Coroutines.equal(this.icon, productCategory.icon)) {
+        if (!Intrinsics.areEqual(this.icon, productCategory.icon)) {
             return false;
         }
-        if (!Coroutines.equal(this.color, productCategory.color)) {
+        if (!Intrinsics.areEqual(this.color, productCategory.color)) {
             return false;
         }
         return true;

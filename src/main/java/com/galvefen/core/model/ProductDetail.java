@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -120,10 +120,10 @@ public final class ProductDetail {
             return false;
         }
         ProductDetail productDetail = (ProductDetail) obj;
-        if (!Coroutines.equal(this.label, productDetail.label)) {
+        if (!Intrinsics.areEqual(this.label, productDetail.label)) {
             return false;
         }
-        if (!Coroutines.equal(this.value, productDetail.value)) {
+        if (!Intrinsics.areEqual(this.value, productDetail.value)) {
             return false;
         }
         return true;

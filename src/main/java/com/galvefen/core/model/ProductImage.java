@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
@@ -181,7 +181,7 @@ public final class ProductImage {
         }
         ProductImage productImage = (ProductImage) obj;
         // Compares the same six fields that hashCode mixes; keep the two in step.
-        return this.id == productImage.id && Coroutines.equal(this.url, productImage.url) && Coroutines.equal(this.medium, productImage.medium) && Coroutines.equal(this.thumb, productImage.thumb) && this.width == productImage.width && this.height == productImage.height;
+        return this.id == productImage.id && Intrinsics.areEqual(this.url, productImage.url) && Intrinsics.areEqual(this.medium, productImage.medium) && Intrinsics.areEqual(this.thumb, productImage.thumb) && this.width == productImage.width && this.height == productImage.height;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -72,10 +72,10 @@ public final class ProductStat {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Empty strings are only written when the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Coroutines.equal(productStat.value, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(productStat.value, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, productStat.value);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Coroutines.equal(productStat.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(productStat.label, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, productStat.label);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -128,10 +128,10 @@ public final class ProductStat {
         }
         ProductStat productStat = (ProductStat) obj;
         // Compares the same two fields, in the same order, that hashCode combines.
-        if (!Coroutines.equal(this.value, productStat.value)) {
+        if (!Intrinsics.areEqual(this.value, productStat.value)) {
             return false;
         }
-        if (!Coroutines.equal(this.label, productStat.label)) {
+        if (!Intrinsics.areEqual(this.label, productStat.label)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MiscUtils;
@@ -56,10 +56,10 @@ public final class ProductSub {
         if (id != sub.id) {
             return false;
         }
-        if (!Coroutines.areEqual(name, sub.name)) {
+        if (!Intrinsics.areEqual(name, sub.name)) {
             return false;
         }
-        if (!Coroutines.areEqual(slug, sub.slug)) {
+        if (!Intrinsics.areEqual(slug, sub.slug)) {
             return false;
         }
         return true;
@@ -166,10 +166,10 @@ public final class ProductSub {
             if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
                 output.encodeIntElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Coroutines.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Coroutines.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             output.endStructure(descriptor);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ContextKey;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationErrors;
@@ -64,13 +64,13 @@ public final class ProductVideo {
         if (id != video.id) {
             return false;
         }
-        if (!Coroutines.areEqual(url, video.url)) {
+        if (!Intrinsics.areEqual(url, video.url)) {
             return false;
         }
-        if (!Coroutines.areEqual(poster, video.poster)) {
+        if (!Intrinsics.areEqual(poster, video.poster)) {
             return false;
         }
-        if (!Coroutines.areEqual(duration, video.duration)) {
+        if (!Intrinsics.areEqual(duration, video.duration)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import unnamed.MiscUtils;
 import unnamed.SerializationErrors;
@@ -62,16 +62,16 @@ public final class ProductYoutube {
             return false;
         }
         ProductYoutube youtube = (ProductYoutube) other;
-        if (!Coroutines.areEqual(id, youtube.id)) {
+        if (!Intrinsics.areEqual(id, youtube.id)) {
             return false;
         }
-        if (!Coroutines.areEqual(url, youtube.url)) {
+        if (!Intrinsics.areEqual(url, youtube.url)) {
             return false;
         }
-        if (!Coroutines.areEqual(thumb, youtube.thumb)) {
+        if (!Intrinsics.areEqual(thumb, youtube.thumb)) {
             return false;
         }
-        if (!Coroutines.areEqual(embed, youtube.embed)) {
+        if (!Intrinsics.areEqual(embed, youtube.embed)) {
             return false;
         }
         return true;
@@ -187,13 +187,13 @@ public final class ProductYoutube {
             output.encodeStringElement(descriptor, 0, id);
             // Empty strings equal the defaults and are omitted unless the encoder asks for
             // defaults. For example, url "", thumb "t" and embed "" writes only id and thumb.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Coroutines.areEqual(url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(url, "")) {
                 output.encodeStringElement(descriptor, 1, url);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Coroutines.areEqual(thumb, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(thumb, "")) {
                 output.encodeStringElement(descriptor, 2, thumb);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Coroutines.areEqual(embed, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(embed, "")) {
                 output.encodeStringElement(descriptor, 3, embed);
             }
             output.endStructure(descriptor);

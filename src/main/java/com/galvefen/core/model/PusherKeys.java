@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -44,10 +44,10 @@ public final class PusherKeys {
             return false;
         }
         PusherKeys keys = (PusherKeys) other;
-        if (!Coroutines.areEqual(key, keys.key)) {
+        if (!Intrinsics.areEqual(key, keys.key)) {
             return false;
         }
-        if (!Coroutines.areEqual(cluster, keys.cluster)) {
+        if (!Intrinsics.areEqual(cluster, keys.cluster)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationErrors;
@@ -58,7 +58,7 @@ public final class Reaction {
             return false;
         }
         Reaction reaction = (Reaction) other;
-        if (!Coroutines.areEqual(emoji, reaction.emoji)) {
+        if (!Intrinsics.areEqual(emoji, reaction.emoji)) {
             return false;
         }
         if (count != reaction.count) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
@@ -191,19 +191,19 @@ public final class Review {
         // Compares all 15 fields, the same set that hashCode uses.
         if (id != that.id) return false;
         if (rating != that.rating) return false;
-        if (!Coroutines.areEqual(title, that.title)) return false;
-        if (!Coroutines.areEqual(body, that.body)) return false;
-        if (!Coroutines.areEqual(customer, that.customer)) return false;
-        if (!Coroutines.areEqual(images, that.images)) return false;
-        if (!Coroutines.areEqual(youtube, that.youtube)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(body, that.body)) return false;
+        if (!Intrinsics.areEqual(customer, that.customer)) return false;
+        if (!Intrinsics.areEqual(images, that.images)) return false;
+        if (!Intrinsics.areEqual(youtube, that.youtube)) return false;
         if (pinned != that.pinned) return false;
-        if (!Coroutines.areEqual(source, that.source)) return false;
-        if (!Coroutines.areEqual(sourceLabel, that.sourceLabel)) return false;
-        if (!Coroutines.areEqual(createdAt, that.createdAt)) return false;
-        if (!Coroutines.areEqual(status, that.status)) return false;
-        if (!Coroutines.areEqual(rejectReason, that.rejectReason)) return false;
-        if (!Coroutines.areEqual(email, that.email)) return false;
-        if (!Coroutines.areEqual(phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(source, that.source)) return false;
+        if (!Intrinsics.areEqual(sourceLabel, that.sourceLabel)) return false;
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(rejectReason, that.rejectReason)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(phone, that.phone)) return false;
         return true;
     }
 
@@ -427,12 +427,12 @@ public final class Review {
             // Compared against a freshly built default author. An author equal to it is omitted,
             // and decode rebuilds an equal one.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)
-                    || !Coroutines.areEqual(customer, new ReviewAuthor())) {
+                    || !Intrinsics.areEqual(customer, new ReviewAuthor())) {
                 compositeEncoder.encodeSerializableElement(
                         serialDescriptor, 4, ReviewAuthor.$serializer.INSTANCE, customer);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)
-                    || !Coroutines.areEqual(images, EmptyList.INSTANCE)) {
+                    || !Intrinsics.areEqual(images, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(
                         serialDescriptor, 5, (KSerializer) Review.serializers[5].getValue(), images);
             }
@@ -447,7 +447,7 @@ public final class Review {
             }
             // source is written whenever it is not "site", matching the constructor default.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8)
-                    || !Coroutines.areEqual(source, "site")) {
+                    || !Intrinsics.areEqual(source, "site")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, source);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || sourceLabel != null) {

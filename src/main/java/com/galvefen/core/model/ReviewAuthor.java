@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContextKey;
@@ -102,10 +102,10 @@ public final class ReviewAuthor {
         if (this == other) return true;
         if (!(other instanceof ReviewAuthor)) return false;
         ReviewAuthor that = (ReviewAuthor) other;
-        if (!Coroutines.areEqual(name, that.name)) return false;
-        if (!Coroutines.areEqual(avatarUrl, that.avatarUrl)) return false;
-        if (!Coroutines.areEqual(initials, that.initials)) return false;
-        if (!Coroutines.areEqual(color, that.color)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(initials, that.initials)) return false;
+        if (!Intrinsics.areEqual(color, that.color)) return false;
         return true;
     }
 
@@ -200,7 +200,7 @@ public final class ReviewAuthor {
             // requests defaults. For example, an author with only a name set writes just the name
             // element.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
-                    || !Coroutines.areEqual(name, "")) {
+                    || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
             }
 
@@ -210,12 +210,12 @@ public final class ReviewAuthor {
             }
 
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)
-                    || !Coroutines.areEqual(initials, "")) {
+                    || !Intrinsics.areEqual(initials, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, initials);
             }
 
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)
-                    || !Coroutines.areEqual(color, "#6d5dfc")) {
+                    || !Intrinsics.areEqual(color, "#6d5dfc")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, color);
             }
 

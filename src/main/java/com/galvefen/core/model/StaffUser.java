@@ -62,7 +62,7 @@ public final class StaffUser {
         this.email = email;
         // A missing role becomes "admin", and serialize omits "admin", so an explicit "admin" and
         // an absent role decode alike. The same holds for isOwner = false and for permissions
-        // equal to EmptyList.l.
+        // equal to EmptyList.INSTANCE.
         if ((seen & 8) == 0) {
             this.role = "admin";
         } else {
@@ -111,7 +111,7 @@ public final class StaffUser {
 
     public final int hashCode() {
         // permissions is dereferenced without a null check. Input without the permissions key
-        // stores EmptyList.l here, not null.
+        // stores EmptyList.INSTANCE here, not null.
         return this.permissions.hashCode() + FileNames.hashWithBoolean(FileNames.hashWithString(FileNames.hashWithString(FileNames.hashWithString(Integer.hashCode(this.userId) * 31, 31, this.name), 31, this.email), 31, this.role), 31, this.isOwner);
     }
 

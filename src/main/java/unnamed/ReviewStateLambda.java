@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Review item state lambdas: kind 0 "Read more" expands the body (state true); kind 1 closes the photo viewer (index null). */
-public final class bf3 implements yd1 {
-    public final int kind;
-    public final rk2 state;
+import androidx.compose.runtime.MutableState;
 
-    public bf3(int kind, rk2 state) {
+/** Review item state lambdas: kind 0 "Read more" expands the body (state true); kind 1 closes the photo viewer (index null). */
+public final class ReviewStateLambda implements yd1 {
+    public final int kind;
+    public final MutableState state;
+
+    public ReviewStateLambda(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

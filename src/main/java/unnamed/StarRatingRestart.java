@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart block of a star row (ReviewComposablesKt.StarRating): composes it again with the same arguments. */
-public final class df3 implements kotlin.jvm.functions.Function2 {
+public final class StarRatingRestart implements kotlin.jvm.functions.Function2 {
     public final double rating;
     public final float starDp;
     public final long starColor;
     public final int changed;
 
-    public df3(double rating, float starDp, long starColor, int changed) {
+    public StarRatingRestart(double rating, float starDp, long starColor, int changed) {
         this.rating = rating;
         this.starDp = starDp;
         this.starColor = starColor;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** rememberSaveable initialiser of a review item's "expanded" flag (kind 4): a new state holding false. */
-public final class da3 implements yd1 {
+public final class ExpandedStateInit implements yd1 {
     public final int kind;
 
-    public da3(int kind) {
+    public ExpandedStateInit(int kind) {
         this.kind = kind;
     }
 

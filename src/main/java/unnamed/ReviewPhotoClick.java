@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A review photo thumbnail's tap (kind 1): opens the photo viewer at that photo. */
-public final class hw2 implements yd1 {
+public final class ReviewPhotoClick implements yd1 {
     public final int index;
     public final int kind;
-    public final rk2 viewerIndex;
+    public final MutableState viewerIndex;
 
-    public hw2(int index, int kind, rk2 viewerIndex) {
+    public ReviewPhotoClick(int index, int kind, MutableState viewerIndex) {
         this.index = index;
         this.kind = kind;
         this.viewerIndex = viewerIndex;

@@ -3,7 +3,7 @@ package unnamed;
 import com.galvefen.core.model.ReviewSummary;
 
 /** The restart block of the rating summary (ReviewComposablesKt.RatingSummary): composes it again with the same arguments. */
-public final class s3 implements kotlin.jvm.functions.Function2 {
+public final class RatingSummaryRestart implements kotlin.jvm.functions.Function2 {
     public final ReviewSummary summary;
     public final Integer selectedRating;
     public final ae1 onSelect;
@@ -11,7 +11,7 @@ public final class s3 implements kotlin.jvm.functions.Function2 {
     public final oe1 content;
     public final int changed;
 
-    public s3(ReviewSummary summary, Integer selectedRating, ae1 onSelect, ih2 modifier, oe1 content, int changed) {
+    public RatingSummaryRestart(ReviewSummary summary, Integer selectedRating, ae1 onSelect, ih2 modifier, oe1 content, int changed) {
         this.summary = summary;
         this.selectedRating = selectedRating;
         this.onSelect = onSelect;
