@@ -7,9 +7,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SuppressWarnings("unchecked")
 public final class ContextKey {
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
 
     public static void textField(String value, Object onValueChange, String label, String placeholder, String error, boolean password,
             int keyboardType, androidx.compose.runtime.Composer composer, int changed, int defaults) {

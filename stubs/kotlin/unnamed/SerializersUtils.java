@@ -6,9 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializersUtils {
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
 
     /** Kotlin's Closeable.closeFinally(cause): a close failure is added to cause as suppressed. */
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -128,7 +130,7 @@ public abstract class AccountComponents {
                     if (digits != null) {
                         // Only one leading 0 is removed: "00923001234567" becomes
                         // "920923001234567".
-                        whatsappNumber = StringUtils.startsWith(digits, "0", false) ? "92".concat(Strings.drop(digits, 1)) : digits;
+                        whatsappNumber = StringsKt.startsWith(digits, "0", false) ? "92".concat(StringsKt.drop(digits, 1)) : digits;
                     } else {
                         whatsappNumber = null;
                     }
@@ -829,7 +831,7 @@ public abstract class AccountComponents {
             stops[1] = new ColorValue(brandTint);
             long transparent = ColorValue.transparent;
             stops[2] = new ColorValue(transparent);
-            List gradientStops = Lists.listOf(stops);
+            List gradientStops = CollectionsKt.listOf(stops);
             BoxLayout.box(Backgrounds.backgroundBrush(headerModifier, new GradientBrush(0L, 9187343241974906880L, gradientStops)), composer, 0);
             // The top padding of 36 lets the 96 avatar (36 to 132) overlap the 86 header.
             UiModifier contentModifier = Paddings.paddingEach(Sizes.fillMaxWidth(base, 1.0F), 18.0F, 36.0F, 18.0F, 18.0F);
@@ -976,7 +978,7 @@ public abstract class AccountComponents {
             String whatsapp = customer.phone;
             // Null and blank numbers are treated the same: the prompt text shows in the brand
             // color and there is no copy icon.
-            if (whatsapp == null || Strings.isBlank(whatsapp)) {
+            if (whatsapp == null || StringsKt.isBlank(whatsapp)) {
                 whatsapp = null;
             }
             UiModifier whatsappBackground = Backgrounds.background(Clips.clip(base, circle), ThemeAccess.colors(composer).surfaceVariant, rectangle);
@@ -1129,7 +1131,7 @@ public abstract class AccountComponents {
             stops[1] = new ColorValue(secondStop);
             long thirdStop = ColorMath.argb(4287528191L);
             stops[2] = new ColorValue(thirdStop);
-            List gradientStops = Lists.listOf(stops);
+            List gradientStops = CollectionsKt.listOf(stops);
             UiModifier cardModifier = Paddings.paddingAll(Backgrounds.backgroundBrush(cardShape, new GradientBrush(0L, 9187343241974906880L, gradientStops)), 22.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -396,9 +397,9 @@ public abstract class AccountsScreenKt {
             // Total 3 with no query gives "3 verified accounts".
             String subtitle = totalCount.getInt() == 0 && accounts.isEmpty() && ((Boolean) loading.getValue()).booleanValue()
                     ? "Loading accounts..."
-                    : !StringChecks.isBlank((String) query.getValue())
+                    : !StringsKt.isBlank((String) query.getValue())
                     ? totalCount.getInt() + " " + (totalCount.getInt() == 1 ? "result" : "results") + " for \""
-                    + StringChecks.trim((String) query.getValue()).toString() + "\""
+                    + StringsKt.trim((String) query.getValue()).toString() + "\""
                     : totalCount.getInt() + " verified " + (totalCount.getInt() == 1 ? "account" : "accounts");
             long subtitleSize = ScreenKit.sp(13);
             LocalKey colorsKey = ThemeLocals.colors;
@@ -814,8 +815,8 @@ public abstract class AccountsScreenKt {
             // words or a WX code. A blank query gives the chat hint, and a non-null str is shown
             // as it is.
             String message = str == null
-                    ? !StringChecks.isBlank(str2)
-                    ? KtHelpers.join3("Nothing matches \"", StringChecks.trim(str2).toString(), "\". Try other words or a WX code.")
+                    ? !StringsKt.isBlank(str2)
+                    ? KtHelpers.join3("Nothing matches \"", StringsKt.trim(str2).toString(), "\". Try other words or a WX code.")
                     : "No accounts here yet. Tell us what you need in the chat." : str;
             long messageSize = ScreenKit.spExact(13.5);
             LocalKey colorsKey = ThemeLocals.colors;
@@ -837,7 +838,7 @@ public abstract class AccountsScreenKt {
             KtHelpers.setKeyHash(actionsHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, actionsMaterialized);
             // "Clear filters" only appears when a query or filter is active.
-            if (StringChecks.isBlank(str2) && !z) {
+            if (StringsKt.isBlank(str2) && !z) {
                 // This empty group keeps group structure the same shape as in the other branch.
                 composer.startReplaceGroup(-1245362816);
                 composer.end(false);

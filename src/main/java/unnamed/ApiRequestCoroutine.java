@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 // Shared body of four suspend lambdas; "kind" selects which one runs.
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoArgFunction {
@@ -415,7 +416,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                     // Cache file name is the SHA-1 of the URL without its query.
                     MessageDigest digest = MessageDigest.getInstance("SHA-1");
                     // Stripping the query makes "a.mp3?s=1" and "a.mp3?s=2" share one file.
-                    byte[] urlBytes = TextUtil.beforeDelimiter(url, '?').getBytes(TextCharsets.UTF_8);
+                    byte[] urlBytes = StringsKt.substringBefore(url, '?', url).getBytes(TextCharsets.UTF_8);
                     byte[] hash = digest.digest(urlBytes);
                     String wavName = ArrayJoin.join(hash, "", new ByteFormatter(11), 30).concat(".wav");
                     File wavFile = new File(voiceDir, wavName);
@@ -503,7 +504,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 File rawDir = new File(rawCacheDir, "voice");
                                 rawDir.mkdirs();
                                 MessageDigest rawDigest = MessageDigest.getInstance("SHA-1");
-                                byte[] rawUrlBytes = TextUtil.beforeDelimiter(url, '?').getBytes(TextCharsets.UTF_8);
+                                byte[] rawUrlBytes = StringsKt.substringBefore(url, '?', url).getBytes(TextCharsets.UTF_8);
                                 byte[] rawHash = rawDigest.digest(rawUrlBytes);
                                 String rawName = ArrayJoin.join(rawHash, "", new ByteFormatter(11), 30).concat(".raw");
                                 File rawFile = new File(rawDir, rawName);

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HomeComposables {
 
@@ -38,7 +39,7 @@ public abstract class HomeComposables {
             gradientColors[1] = new Colors(gradientMiddle);
             long gradientEnd = ColorFactory.color(4287528191L);
             gradientColors[2] = new Colors(gradientEnd);
-            List gradientList = Lists.listOf(gradientColors);
+            List gradientList = CollectionsKt.listOf(gradientColors);
             Modifier cardModifier = Backgrounds.backgroundBrush(cardShape, new GradientBrush(0L, 9187343241974906880L, gradientList));
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -45,9 +46,9 @@ public abstract class MediaSaver {
      * dot and does not start with one, then a timestamped fallback.
      */
     public static String buildFileName(SaveRequest request, String mime) {
-        String urlQuery = StringsKt.substringBefore(request.url, '?');
+        String urlQuery = StringsKt.substringBefore(request.url, '?', request.url);
         String candidate = StringsKt.substringAfterLast(urlQuery, '/', urlQuery);
-        if (!StringsKt.contains(candidate, '.') || (candidate.length() > 0 && CharsKt.equals(candidate.charAt(0), '.', false))) {
+        if (!StringsKt.contains(candidate, '.', false) || (candidate.length() > 0 && CharsKt.equals(candidate.charAt(0), '.', false))) {
             candidate = null;
         }
         // Dots separate the time fields, so the sanitising pattern below leaves the timestamp
@@ -64,14 +65,14 @@ public abstract class MediaSaver {
         String clean = Pattern.compile("[^A-Za-z0-9._ ()-]").matcher(base).replaceAll("_");
         String result = StringsKt.take(StringsKt.trim(clean).toString(), 80);
         // A name left blank by trimming, or one starting with a dot, is replaced by the fallback.
-        if (StringsKt.isBlank(result) || StringsJVM.startsWith(result, ".", false)) {
+        if (StringsKt.isBlank(result) || StringsKt.startsWith(result, ".", false)) {
             result = fallback;
         }
         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         // The extension is added only when the name has no dot (the fallback's dots are the time
         // fields') and the MIME type maps to one. For example, "photo" with image/jpeg becomes
         // "photo.jpg".
-        return (StringsKt.contains(result, '.') && !result.equals(fallback) || ext == null) ? result : MiscUtils.concat3(result, ".", ext);
+        return (StringsKt.contains(result, '.', false) && !result.equals(fallback) || ext == null) ? result : MiscUtils.concat3(result, ".", ext);
     }
 
     /**
@@ -96,16 +97,16 @@ public abstract class MediaSaver {
             String mime = request.mimeType;
             // A MIME type without a slash is dropped. The order is request type, then
             // Content-Type, then URL extension, then application/octet-stream.
-            if (mime == null || !StringsKt.contains(mime, '/')) {
+            if (mime == null || !StringsKt.contains(mime, '/', false)) {
                 mime = null;
             }
             if (mime == null) {
                 String ct = HttpResponse.header(response, "Content-Type");
                 if (ct != null) {
                     // Parameters are cut off, so "text/html; charset=utf-8" becomes "text/html".
-                    mime = StringsKt.trim(StringsKt.substringBefore(ct, ';')).toString();
+                    mime = StringsKt.trim(StringsKt.substringBefore(ct, ';', ct)).toString();
                 } else {
-                    String ext = MimeTypeMap.getFileExtensionFromUrl(StringsKt.substringBefore(request.url, '?'));
+                    String ext = MimeTypeMap.getFileExtensionFromUrl(StringsKt.substringBefore(request.url, '?', request.url));
                     String lower = ext.toLowerCase(Locale.ROOT);
                     mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lower);
                     if (mime == null) {
@@ -117,7 +118,7 @@ public abstract class MediaSaver {
             String lowerMime = mime.toLowerCase(Locale.ROOT);
             String fileName = buildFileName(request, lowerMime);
             // Any type that is not image, video or audio is saved as File.
-            MediaCategory category = StringsJVM.startsWith(lowerMime, "image/", false) ? MediaCategory.Photo : StringsJVM.startsWith(lowerMime, "video/", false) ? MediaCategory.Video : StringsJVM.startsWith(lowerMime, "audio/", false) ? MediaCategory.Audio : MediaCategory.File;
+            MediaCategory category = StringsKt.startsWith(lowerMime, "image/", false) ? MediaCategory.Photo : StringsKt.startsWith(lowerMime, "video/", false) ? MediaCategory.Video : StringsKt.startsWith(lowerMime, "audio/", false) ? MediaCategory.Audio : MediaCategory.File;
             InputStream input = body.source().inputStream();
 
             try {
@@ -161,7 +162,7 @@ public abstract class MediaSaver {
 
         // Clashes get a counter. For example, "a.jpg" becomes "a (1).jpg", then "a (2).jpg".
         while (file.exists()) {
-            String namePart = StringsKt.substringBeforeLast(fileName, '.');
+            String namePart = StringsKt.substringBeforeLast(fileName, '.', fileName);
             String extension = StringsKt.substringAfterLast(fileName, '.', "");
             String baseName = namePart + " (" + counter + ")" + (extension.isEmpty() ? "" : "." + extension);
             file = new File(dir, baseName);

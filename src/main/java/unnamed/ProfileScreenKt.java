@@ -19,6 +19,7 @@ import com.galvefen.core.model.Customer;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -204,8 +205,8 @@ public abstract class ProfileScreenKt {
             // hasChanges is false. Typing "5" into the phone field makes it true. With no customer
             // at all, hasChanges is always false.
             if (customer != null) {
-                if (Intrinsics.areEqual(Strings.trim((String) nameInput.getValue()).toString(), customer.name)) {
-                    String trimmedPhone = Strings.trim((String) phoneInput.getValue()).toString();
+                if (Intrinsics.areEqual(StringsKt.trim((String) nameInput.getValue()).toString(), customer.name)) {
+                    String trimmedPhone = StringsKt.trim((String) phoneInput.getValue()).toString();
                     String storedPhone = customer.phone;
                     if (Intrinsics.areEqual(trimmedPhone, storedPhone == null ? "" : storedPhone)) {
                         hasChanges = false;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the composables for the review form: the photo thumbnail and the full review screen.
@@ -558,7 +559,7 @@ public abstract class ReviewComposables {
                 ReviewImage image = (ReviewImage) item;
                 // Prefer the thumbnail, fall back to the full image.
                 String imageUrl = image.thumbnailUrl;
-                if (StringUtils.isBlank(imageUrl)) {
+                if (StringsKt.isBlank(imageUrl)) {
                     imageUrl = image.url;
                 }
                 // Remembered slots inside this loop belong to a position, not to an image. When a

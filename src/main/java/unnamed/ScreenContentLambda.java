@@ -9,6 +9,7 @@ import com.galvefen.core.model.Review;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
@@ -288,7 +289,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     // The subtitle is then just the title.
                     for (Object part : parts) {
 
-                        if (!Strings.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
@@ -310,7 +311,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     String releaseNotes;
                     // Null or blank notes count as no notes, and then the notes panel is left out
                     // entirely.
-                    if (notes != null && !Strings.isBlank(notes)) {
+                    if (notes != null && !StringsKt.isBlank(notes)) {
                         releaseNotes = notes;
                     } else {
                         releaseNotes = null;

@@ -8,6 +8,7 @@ import com.galvefen.app.App;
 import com.galvefen.core.model.Contact;
 import com.galvefen.core.model.StoreConfig;
 import com.galvefen.core.model.WorkingHours;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda bodies shared in one class; {@link #kind} selects which body runs.
@@ -216,7 +217,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                         String directionsUrl = contact.directionsUrl;
                         // A blank phone counts as missing, so "  " hides the Call row the same way
                         // null does.
-                        if (phone == null || StringChecks.isBlank(phone)) {
+                        if (phone == null || StringsKt.isBlank(phone)) {
                             phone = null;
                         }
                         // The hidden and shown branches use different group keys, which keeps
@@ -238,7 +239,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                         composer.endGroup(false);
                         String email = contact.email;
                         // Blank email is handled like null and hides the Email row.
-                        if (email == null || StringChecks.isBlank(email)) {
+                        if (email == null || StringsKt.isBlank(email)) {
                             email = null;
                         }
                         if (email == null) {
@@ -289,7 +290,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                         composer.endGroup(false);
                         String address = contact.address;
                         // Blank address is handled like null and hides the Visit row.
-                        if (address == null || StringChecks.isBlank(address)) {
+                        if (address == null || StringsKt.isBlank(address)) {
                             address = null;
                         }
                         if (address == null) {
@@ -311,7 +312,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                         composer.endGroup(false);
                         // The hours row shows only for a non-blank summary. Its label follows
                         // storeOpen, and it gets a null action.
-                        if (!StringChecks.isBlank(hours.summary)) {
+                        if (!StringsKt.isBlank(hours.summary)) {
                             composer.startReplaceGroup(-1254923015);
                             ContactComponents.contactRow(firstRow, TimeIcons.schedule(), StatusColors.openColor, config.storeOpen ? "Open now" : "Closed now", hours.summary, null, composer, 24576);
                             composer.endGroup(false);

@@ -6,6 +6,7 @@ import com.galvefen.core.model.Customer;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Compose-style screen that asks the customer for a WhatsApp number before chat. It shows a
@@ -303,7 +304,7 @@ public abstract class WhatsAppNumberScreenKt {
             }
             boolean booleanValue = ((Boolean) savingState.getValue()).booleanValue();
             // Save is enabled only when the phone text has non-whitespace characters.
-            boolean enabled = !Strings.isBlank((String) phoneState.getValue());
+            boolean enabled = !StringsKt.isBlank((String) phoneState.getValue());
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(colors2, 1.0f);
             // The save handler is rebuilt when the scope, content, app, customer or phone state
             // changes. The masks test the "changed" bit of each parameter. Non-short-circuit |

@@ -15,8 +15,9 @@ import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializersUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AppRelease {
     public static final Companion Companion = new Companion();
@@ -27,7 +28,7 @@ public final class AppRelease {
 
     public AppRelease(int seen, int versionCode, String versionName, String downloadUrl, boolean forceUpdate) {
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;
@@ -102,7 +103,7 @@ public final class AppRelease {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = SerializersUtils.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullableString};
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.SerializersUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Apps {
     public static final Companion Companion = new Companion();
@@ -87,7 +87,7 @@ public final class Apps {
         @Override
         public final KSerializer[] childSerializers() {
             AppRelease.$serializer releaseSerializer = AppRelease.$serializer.INSTANCE;
-            return new KSerializer[]{SerializersUtils.nullable(releaseSerializer), SerializersUtils.nullable(releaseSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(releaseSerializer), BuiltinSerializersKt.getNullable(releaseSerializer)};
         }
 
         @Override

@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Category {
     public static final Companion Companion = new Companion();
@@ -49,7 +50,7 @@ public final class Category {
 
     public Category(int seen, int id, String slug, String name, String icon, String color, String kind, CategoryCounts counts, List subcategories) {
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

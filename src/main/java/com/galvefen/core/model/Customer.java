@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Customer record read from and written to the wire. Element i of the descriptor matches bit 1 <<
@@ -54,7 +55,7 @@ public final class Customer {
            // throwMissingField reports the absent required elements from the descriptor and is
            // expected to throw. The throw after it ends the branch, so every final field is
            // definitely assigned on the other path.
-           SerializationErrors.throwMissingField(seen, required, Customer.$serializer.INSTANCE.getDescriptor());
+           PluginExceptionsKt.throwMissingFieldException(seen, required, Customer.$serializer.INSTANCE.getDescriptor());
            throw null;
         } else {
            this.id = id;
@@ -222,7 +223,7 @@ public final class Customer {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, ContextKey.nullable(stringSerializer), ContextKey.nullable(stringSerializer), ContextKey.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, ContextKey.nullable(stringSerializer), stringSerializer, ContextKey.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

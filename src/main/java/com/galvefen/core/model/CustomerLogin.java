@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Login response that pairs a token with its customer. user is decoded with Customer's serializer,
@@ -37,7 +38,7 @@ public final class CustomerLogin {
         // Mask 5 covers token (bit 1) and user (bit 4), while bit 2, expiresAt, is optional. For
         // example, seen = 4 (only user present) gives 4 & 5 = 4, so token is reported missing.
         if (5 != (seen & 5)) {
-           SerializationErrors.throwMissingField(seen, 5, $serializer.INSTANCE.getDescriptor());
+           PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
            throw null;
         } else {
            this.token = token;
@@ -100,7 +101,7 @@ public final class CustomerLogin {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ContextKey.nullable(stringSerializer), Customer.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), Customer.$serializer.INSTANCE};
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -187,7 +187,7 @@ public final class DashboardNumbers {
             // wrapped as nullable.
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{
-                    intSerializer, intSerializer, intSerializer, ContextKey.nullable(intSerializer),
+                    intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer),
                     intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer
             };
         }

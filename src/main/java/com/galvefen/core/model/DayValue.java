@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs a required day string with an optional int value that defaults to 0.
@@ -27,7 +28,7 @@ public final class DayValue {
         // exception instead of producing a null day. For example, input with only value gives seen
         // = 2, and 2 & 1 is 0.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingField(seen, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
@@ -126,13 +126,13 @@ public final class Media {
         public KSerializer<?>[] childSerializers() {
             // Array positions must match the element indices. Positions 4 to 6 (size, width,
             // height) are primitive and not nullable.
-            KSerializer s0 = ContextKey.nullable(StringSerializer.INSTANCE);
-            KSerializer s1 = ContextKey.nullable(StringSerializer.INSTANCE);
-            KSerializer s2 = ContextKey.nullable(StringSerializer.INSTANCE);
-            KSerializer s3 = ContextKey.nullable(StringSerializer.INSTANCE);
-            KSerializer s7 = ContextKey.nullable(DoubleSerializer.INSTANCE);
-            KSerializer s8 = ContextKey.nullable(StringSerializer.INSTANCE);
-            KSerializer s9 = ContextKey.nullable(StringSerializer.INSTANCE);
+            KSerializer s0 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer s1 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer s2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer s3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer s7 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer s8 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer s9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{s0, s1, s2, s3, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, s7, s8, s9};
         }
 

@@ -35,6 +35,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Product {
     /**
@@ -132,7 +134,7 @@ public final class Product {
         // 17 is 0x11, bits 0 and 4 together. For example seen = 0x13 gives 0x13 & 0x11 = 0x11 and
         // passes, while seen = 0x01 gives 0x01 and fails because title is missing.
         if (17 != (seen & 0x11)) {
-            SerializationErrors.throwMissingField(seen, 17, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 17, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields were to return, throw null raises a NullPointerException, so
             // construction never continues with a missing required field.
             throw null;
@@ -360,28 +362,28 @@ public final class Product {
             serializers[1] = string;
             serializers[2] = string;
             // Elements that may hold null (url, handle, subcategory, price, stat, description,
-            // priceNote, video) are wrapped with ContextKey.nullable; the others are not.
-            serializers[3] = ContextKey.nullable(string);
+            // priceNote, video) are wrapped with BuiltinSerializersKt.getNullable; the others are not.
+            serializers[3] = BuiltinSerializersKt.getNullable(string);
             serializers[4] = string;
-            serializers[5] = ContextKey.nullable(string);
+            serializers[5] = BuiltinSerializersKt.getNullable(string);
             serializers[6] = ProductCategory.$serializer.INSTANCE;
-            serializers[7] = ContextKey.nullable(ProductSub.$serializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(ProductSub.$serializer.INSTANCE);
             serializers[8] = string;
-            serializers[9] = ContextKey.nullable(LongSerializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             serializers[10] = string;
             serializers[11] = string;
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
             serializers[12] = bool;
             serializers[13] = IntSerializer.INSTANCE;
-            serializers[14] = ContextKey.nullable(ProductStat.$serializer.INSTANCE);
+            serializers[14] = BuiltinSerializersKt.getNullable(ProductStat.$serializer.INSTANCE);
             // Slots 15, 19, 21, 22 and 23 are the list fields and are the only non-null entries of
             // fieldSerializers.
             serializers[15] = fieldSerializers[15].getValue();
             serializers[16] = bool;
-            serializers[17] = ContextKey.nullable(string);
-            serializers[18] = ContextKey.nullable(string);
+            serializers[17] = BuiltinSerializersKt.getNullable(string);
+            serializers[18] = BuiltinSerializersKt.getNullable(string);
             serializers[19] = fieldSerializers[19].getValue();
-            serializers[20] = ContextKey.nullable(ProductVideo.$serializer.INSTANCE);
+            serializers[20] = BuiltinSerializersKt.getNullable(ProductVideo.$serializer.INSTANCE);
             serializers[21] = fieldSerializers[21].getValue();
             serializers[22] = fieldSerializers[22].getValue();
             serializers[23] = fieldSerializers[23].getValue();

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Label and value pair in which both elements are required. There are no defaults, so serialize
@@ -153,7 +154,7 @@ public final class ProductDetail {
         // fails here. The throw null runs only if the call returns, and then throws
         // NullPointerException, so no detail is ever built with a missing field.
         if (3 != (presentMask & 3)) {
-            SerializationErrors.throwMissingField(presentMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Image model in which only url is required. id, width and height default to 0; medium and thumb
@@ -71,7 +72,7 @@ public final class ProductImage {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // medium and thumb, at indices 2 and 3, get nullable string serializers so that null
             // can be written and read. The other four elements cannot hold null.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, ContextKey.nullable(stringSerializer), ContextKey.nullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -222,7 +223,7 @@ public final class ProductImage {
         // throw null throws NullPointerException if the call returns, so no image without a url is
         // built.
         if (2 != (presentMask & 2)) {
-            SerializationErrors.throwMissingField(presentMask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((presentMask & 1) == 0) {

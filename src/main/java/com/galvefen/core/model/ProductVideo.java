@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable video entry in which only url is required. id defaults to 0, and poster and
@@ -33,7 +34,7 @@ public final class ProductVideo {
         // The url bit is checked before any field is assigned, so a missing url fails the whole
         // decode. For example, seen 13 (bits 1, 4 and 8) lacks bit 2 and throws.
         if (2 != (seen & 2)) {
-            SerializationErrors.throwMissingField(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seen & 1) == 0 ? 0 : id;
@@ -117,8 +118,8 @@ public final class ProductVideo {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // poster and duration are wrapped as nullable because their encoded value may be null.
-            return new KSerializer[]{intSerializer, stringSerializer, ContextKey.nullable(stringSerializer),
-                    ContextKey.nullable(intSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

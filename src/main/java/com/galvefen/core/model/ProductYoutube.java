@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable video link in which the string id is required and url, thumb and embed default to
@@ -32,7 +33,7 @@ public final class ProductYoutube {
         // Mask 1 checks only the id bit. For example, seen 14 (bits 2, 4 and 8) has every optional
         // field but no id, and it throws.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair of key and cluster strings. Neither has a default, so both must be present in
@@ -28,7 +29,7 @@ public final class PusherKeys {
         // Mask 3 covers bit 1 (key) and bit 2 (cluster). A seen of 1 or 2 means one field is
         // missing, and the constructor throws instead of storing null.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable emoji reaction. emoji is required, count defaults to 1 and mine defaults to false.
@@ -31,7 +32,7 @@ public final class Reaction {
         // Bits follow element order (1 emoji, 2 count, 4 mine), not parameter order, which takes
         // count before emoji.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.emoji = emoji;

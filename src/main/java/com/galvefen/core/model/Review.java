@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContextKey;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,6 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable review record with 15 serial elements. Only id is required. Constructor parameters
@@ -91,7 +92,7 @@ public final class Review {
         // Bit 1 (id) is the only required element. Without it, construction stops in
         // throwMissingFields before any field is assigned.
         if ((bitMask & 1) == 0) {
-            SerializationErrors.throwMissingField(bitMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -246,19 +247,19 @@ public final class Review {
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     ReviewAuthor.$serializer.INSTANCE,
                     ((KSerializer) Review.serializers[5].getValue()),
-                    ContextKey.nullable(ReviewVideo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ReviewVideo.$serializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE),
-                    ContextKey.nullable(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search result model read and written with kotlinx.serialization. Only "id" is required. The
@@ -43,7 +44,7 @@ public final class SearchHit {
         // Bit 1 (element 0, "id") must be set. With seen = 62, every optional field was read but
         // id was not: 62 & 1 = 0, and the branch ends in throw null, so no instance is built.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingField(seen, 1, SearchHit.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchHit.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hitId = id;

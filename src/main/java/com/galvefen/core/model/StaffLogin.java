@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Login response. token and user are required; expires_at may be absent or null.
@@ -30,7 +31,7 @@ public final class StaffLogin {
         // Mask 5 is bits 1 and 4, token and user. With seen = 3 (token and expires_at read, user
         // missing), 3 & 5 = 1, so the branch ends in throw null.
         if (5 != (seen & 5)) {
-            SerializationErrors.throwMissingField(seen, 5, StaffLogin.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, StaffLogin.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Staff account model. id, name and email are required. role, is_owner and permissions have
@@ -54,7 +55,7 @@ public final class StaffUser {
         // Mask 7 covers id, name and email (bits 1, 2 and 4). If email is missing, for instance
         // seen = 59, then 59 & 7 = 3 and the branch ends in throw null.
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingField(seen, 7, StaffUser.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, StaffUser.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = id;
