@@ -12,11 +12,11 @@ public final class TextStyleSpec {
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask): a set mask bit takes the default. */
     public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this.color = (mask & 1) != 0 ? ColorValue.unspecified : color;
-        this.fontSize = (mask & 2) != 0 ? t54.c : fontSize;
+        this.fontSize = (mask & 2) != 0 ? TextUnit.Unspecified : fontSize;
         this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
-        this.letterSpacing = (mask & 8) != 0 ? t54.c : letterSpacing;
+        this.letterSpacing = (mask & 8) != 0 ? TextUnit.Unspecified : letterSpacing;
         this.textAlign = (mask & 16) != 0 ? 0 : textAlign;
-        this.lineHeight = (mask & 32) != 0 ? t54.c : lineHeight;
+        this.lineHeight = (mask & 32) != 0 ? TextUnit.Unspecified : lineHeight;
     }
 
     /** copy(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask): a set mask bit keeps the old value. */

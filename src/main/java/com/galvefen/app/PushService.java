@@ -39,13 +39,13 @@ public final class PushService extends FirebaseMessagingService {
         // stored on the message for later reads.
         if (payload == null) {
             payload = new SmallMap(0);
-            for (String str : data.keySet()) {
-                Object obj = data.get(str);
-                if (obj instanceof String) {
-                    String str2 = (String) obj;
-                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from")
-                            && !str.equals("message_type") && !str.equals("collapse_key")) {
-                        payload.put(str, str2);
+            for (String key : data.keySet()) {
+                Object value = data.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        payload.put(key, text);
                     }
                 }
             }
@@ -55,78 +55,78 @@ public final class PushService extends FirebaseMessagingService {
             message.notification = new NotificationInfo(new NotificationParser(data));
         }
         NotificationInfo notificationInfo = message.notification;
-        String str3;
+        String title;
         // Without a title from either source the method returns, so no notification is shown and
         // the payload job never runs.
-        if (notificationInfo == null || (str3 = notificationInfo.title) == null) {
-            str3 = (String) payload.get("title");
-            if (str3 == null) {
+        if (notificationInfo == null || (title = notificationInfo.title) == null) {
+            title = (String) payload.get("title");
+            if (title == null) {
                 return;
             }
         }
         if (message.notification == null && NotificationParser.isNotification(data)) {
             message.notification = new NotificationInfo(new NotificationParser(data));
         }
-        NotificationInfo notificationInfo2 = message.notification;
-        String str4;
+        NotificationInfo bodyInfo = message.notification;
+        String body;
         // The body falls back to the payload "body" and then to an empty string, so it is never
         // null.
-        if (notificationInfo2 == null || (str4 = notificationInfo2.body) == null) {
-            str4 = (String) payload.get("body");
-            if (str4 == null) {
-                str4 = "";
+        if (bodyInfo == null || (body = bodyInfo.body) == null) {
+            body = (String) payload.get("body");
+            if (body == null) {
+                body = "";
             }
         }
-        Class cls = ((App) imageLoaderFactory).mainActivityClass;
-        String str5 = (String) payload.get("channel");
-        String str6 = "offers";
+        Class activityClass = ((App) imageLoaderFactory).mainActivityClass;
+        String channel = (String) payload.get("channel");
+        String channelId = "offers";
         // An explicit channel of "offers" or "messages" wins, and any other value is ignored.
         // Otherwise type "offer" gives "offers" and anything else gives "messages". For example,
         // channel "promo" with no type gives "messages".
         resolveChannel: {
-            if (str5 != null) {
-                if (!str5.equals("offers") && !str5.equals("messages")) {
-                    str5 = null;
+            if (channel != null) {
+                if (!channel.equals("offers") && !channel.equals("messages")) {
+                    channel = null;
                 }
-                if (str5 != null) {
-                    str6 = str5;
+                if (channel != null) {
+                    channelId = channel;
                     break resolveChannel;
                 }
             }
             if (!Intrinsics.areEqual(payload.get("type"), "offer")) {
-                str6 = "messages";
+                channelId = "messages";
             }
         }
-        Intent intent = new Intent(this, cls);
+        Intent intent = new Intent(this, activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        String str8 = (String) payload.get("conversation_id");
-        if (str8 != null) {
-            intent.putExtra("conversation_id", str8);
+        String conversationId = (String) payload.get("conversation_id");
+        if (conversationId != null) {
+            intent.putExtra("conversation_id", conversationId);
         }
-        String str9 = (String) payload.get("product_id");
-        if (str9 != null) {
-            intent.putExtra("product_id", str9);
+        String productId = (String) payload.get("product_id");
+        if (productId != null) {
+            intent.putExtra("product_id", productId);
         }
-        String str10 = (String) payload.get("conversation_id");
-        PendingIntent activity = PendingIntent.getActivity(this, (str10 == null ? str3 : str10).hashCode(), intent,
+        String requestKey = (String) payload.get("conversation_id");
+        PendingIntent activity = PendingIntent.getActivity(this, (requestKey == null ? title : requestKey).hashCode(), intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder builder = new NotificationBuilder(this, str6);
+        NotificationBuilder builder = new NotificationBuilder(this, channelId);
         builder.notification.icon = R.drawable.ic_notify;
         builder.color = -9609732;
-        builder.contentTitle = NotificationBuilder.sanitize(str3);
-        builder.contentText = NotificationBuilder.sanitize(str4);
+        builder.contentTitle = NotificationBuilder.sanitize(title);
+        builder.contentText = NotificationBuilder.sanitize(body);
         TextStyle style = new TextStyle();
-        style.bigText = NotificationBuilder.sanitize(str4);
+        style.bigText = NotificationBuilder.sanitize(body);
         builder.setStyle(style);
         builder.setAutoCancel(true);
-        builder.priority = str6.equals("messages") ? 1 : 0;
+        builder.priority = channelId.equals("messages") ? 1 : 0;
         builder.contentIntent = activity;
         Notification build = builder.build();
         // Failures from notify are swallowed, so the payload job below still runs.
         try {
             NotifyManager notifyManager = new NotifyManager(this);
-            String str13 = (String) payload.get("conversation_id");
-            notifyManager.notify((str13 != null ? str13 : str3).hashCode(), build);
+            String notificationKey = (String) payload.get("conversation_id");
+            notifyManager.notify((notificationKey != null ? notificationKey : title).hashCode(), build);
         } catch (Throwable unused) {
         }
         try {
