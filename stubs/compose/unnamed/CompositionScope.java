@@ -9,10 +9,9 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * A coroutine scope on the composer's apply context (Dispatchers.Main) with its own job, cancelled when it
- * leaves the composition. It is every scope alias at once (bh0 <: TaskScope <: UiScope <: LaunchScope <:
- * EffectScope <: unnamed.CoroutineScope <: kotlinx CoroutineScope).
+ * leaves the composition.
  */
-public final class CompositionScope implements bh0, RememberObserver {
+public final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
     private final CoroutineContext context;
 
     public CompositionScope(CoroutineContext parent) {

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 /** A text range packed in a Long (start in the upper 32 bits, end in the lower). */
@@ -79,7 +80,7 @@ fun interface TaskOwner {
 
 /** Is told when a task runs, with its pending work and scope. */
 fun interface TaskListener {
-    fun onRun(pending: Any?, scope: TaskScope)
+    fun onRun(pending: Any?, scope: CoroutineScope)
 }
 
 /** Runs a task: its run callback, then its finish callback. */
@@ -98,7 +99,7 @@ class RunCallback(
     private val owner: TaskOwner,
     private val runner: TaskRunner,
     private val listener: TaskListener,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() = listener.onRun(runner.pending, scope)
 }

@@ -26,6 +26,6 @@ public final class ns1 {
 
     /** Result.throwOnFailure: rethrows a failed coroutine result. */
     public static void V(Object result) {
-        ResultChecks.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

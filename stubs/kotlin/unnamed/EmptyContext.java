@@ -1,14 +1,11 @@
-// Stand-in: the renamed name the code uses for kotlin's EmptyCoroutineContext, and for Compose's
-// cancelled coroutine context (an empty context object of its own).
+// Stand-in: the renamed name the code uses for Compose's cancelled coroutine context (an empty context object of
+// its own).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements CoroutineContext {
-    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
-
     public EmptyContext(int kind) {
     }
 

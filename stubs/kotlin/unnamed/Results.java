@@ -1,5 +1,5 @@
-// Stand-in: the renamed name the code uses for kotlin's Result.throwOnFailure (a failed resume result is rethrown)
-// and createFailure.
+// Stand-in: kotlin's Result.throwOnFailure (a failed resume result is rethrown) and createFailure, which Kotlin
+// code outside the standard library can't call by those names.
 package unnamed;
 
 public final class Results {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -455,7 +456,7 @@ public abstract class AccountComponents {
                 scopeSlot = ScopeFactory.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean loggedIn = authGate.isLoggedIn();
             // (dirty & 0x70) == 32 means authGate was reported changed. In that case, or when app
@@ -787,7 +788,7 @@ public abstract class AccountComponents {
                 scopeSlot = ScopeFactory.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // The avatar color comes from the customer id, so one customer keeps the same color in
             // both the header gradient and the avatar.
             long avatarColor = AvatarUtils.colorFor(customer.id);

@@ -8,6 +8,8 @@ import com.galvefen.core.model.Product;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind selects the action, and first, second and third are cast to match it, so each caller
@@ -56,7 +58,7 @@ public final class ActionTask implements ActionCallback {
             default: {
                 ChatSession chat = (ChatSession) first;
                 Message message = ((ChatItem) second).message;
-                bh0 scope = (bh0) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 String body = message.body;
                 scope.getClass();
                 // Only text messages with a non-null body are handled; other messages leave the
@@ -64,7 +66,7 @@ public final class ActionTask implements ActionCallback {
                 if (Intrinsics.areEqual(message.type, "text") && body != null) {
                     // Entries matched by MessageLambda are removed before the body goes back into
                     // the composer and is sent.
-                    ListUtils.removeAll(chat.messages, new MessageLambda(message, 1));
+                    CollectionsKt.removeAll(chat.messages, new MessageLambda(message, 1));
                     chat.putComposerText(body);
                     chat.sendText(scope);
                 }

@@ -21,11 +21,12 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 // Shared body of four suspend lambdas; "kind" selects which one runs.
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     /**
-     * Set only by create on the new copy; kind 1 reads it as the LaunchScope its tasks are
+     * Set only by create on the new copy; kind 1 reads it as the CoroutineScope its tasks are
      * launched in.
      */
     public Object receiver;
@@ -118,7 +119,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                     // Also the field map of the network error, so that error never carries fields.
                     Map errorFields = EmptyMapHolder.EMPTY;
                     ApiClient client = (ApiClient) this.firstCapture;
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HttpResponse response;
                     try {
                         if (false) {
@@ -378,7 +379,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 // Starts two tasks in the receiver scope, ScopedTask first, and returns Unit
                 // without waiting for either.
                 case 1: {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     StateHolder state = (StateHolder) this.firstCapture;
                     Source source = (Source) this.secondCapture;
@@ -389,7 +390,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 }
                 // Any failure yields null instead of an exception.
                 case 2: {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.firstCapture;
                     HttpClient httpClient = (HttpClient) this.secondCapture;
                     SaveRequest request = (SaveRequest) this.thirdCapture;
@@ -405,7 +406,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 // Returns the cached or newly stored audio file for the URL. It returns null when
                 // the download fails, is not successful or has no body.
                 default: {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.firstCapture;
                     File cacheDir = context.getCacheDir();
                     File voiceDir = new File(cacheDir, "voice");

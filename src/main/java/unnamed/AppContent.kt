@@ -13,6 +13,7 @@ import com.galvefen.app.MainActivity
 import com.galvefen.core.model.Category
 import com.galvefen.core.model.StoreConfig
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.CoroutineScope
 
 /** MainActivity's root content: one composition of [AppRoot]. */
 class AppContent(activity: MainActivity, app: App) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -85,7 +86,7 @@ private fun AppBody(
     gate: AuthGate,
     nav: NavHostController,
     pager: DefaultPagerModel,
-    scope: TaskScope,
+    scope: CoroutineScope,
     config: Content,
     chat: ChatState,
 ) {

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 // Suspend lambda that MediaSaver.startSave launches; kind 28, the only one built, saves a media URL
 // to the phone and tells the user how it went.
@@ -48,7 +49,7 @@ public final class LambdaWrapper extends SuspendLambdaBase implements TwoArgFunc
         Object saved;
         switch (label) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 // ApiRequestCoroutine kind 2 calls MediaSaver.saveFromUrl and turns any failure
                 // into null.
@@ -58,7 +59,7 @@ public final class LambdaWrapper extends SuspendLambdaBase implements TwoArgFunc
                 }
                 break;
             case 1:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 saved = result;
                 break;
             default:

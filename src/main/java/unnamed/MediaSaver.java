@@ -25,6 +25,8 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Downloads a URL into shared storage. API 29 and later go through MediaStore, and older versions
@@ -171,7 +173,7 @@ public abstract class MediaSaver {
 
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
-            ListUtils.copy(inputStream, fileOutputStream);
+            ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } catch (Throwable t) {
             SerializersUtils.closeFinally(fileOutputStream, t);
             throw t;
@@ -218,7 +220,7 @@ public abstract class MediaSaver {
                 throw new IllegalStateException("no stream");
             }
             try {
-                ListUtils.copy(inputStream, outputStream);
+                ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (Throwable t) {
                 SerializersUtils.closeFinally(outputStream, t);
                 throw t;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
@@ -20,13 +21,13 @@ public final class MessageBubbleContent implements pe1 {
     public final yd1 onClick;
     public final MutableState infoState;
     public final ChatSession viewModel;
-    public final bh0 scope;
+    public final CoroutineScope scope;
     public final Message message;
     public final ae1 saveCallback;
     public final Context context;
     public final MutableState confirmDeleteState;
 
-    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, bh0 scope, yd1 onClick, MutableState infoState, MutableState confirmDeleteState) {
+    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, CoroutineScope scope, yd1 onClick, MutableState infoState, MutableState confirmDeleteState) {
         this.message = message;
         this.viewModel = viewModel;
         this.context = context;
@@ -120,7 +121,7 @@ public final class MessageBubbleContent implements pe1 {
                     // The checks are joined with | rather than || so every one runs on each pass.
                     // The remembered ReactionAction is rebuilt only when a captured value changed.
                     boolean changed = composer.h(viewModel) | composer.h(message) | composer.f(emoji);
-                    bh0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changedAll = changed | composer.h(scope) | composer.f(onClick);
                     Object remembered = composer.P();
                     if (changedAll || remembered == emptyMarker) {

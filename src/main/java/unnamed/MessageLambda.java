@@ -3,7 +3,7 @@ package unnamed;
 import com.galvefen.core.model.Message;
 
 /**
- * A predicate over chat messages (kind 1, for ListUtils.removeAll): true for the failed copy of the
+ * A predicate over chat messages (kind 1, for CollectionsKt.removeAll): true for the failed copy of the
  * given message (same client id, else the same object), so a retry replaces it.
  */
 public final class MessageLambda implements ae1 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /** Hands a push payload to the receiver (kind 1): the app acknowledges the delivered message. */
 public final class PayloadJob extends SuspendLambdaBase implements TwoArgFunction {
@@ -30,7 +31,7 @@ public final class PayloadJob extends SuspendLambdaBase implements TwoArgFunctio
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object delivered = receiver.markDelivered(payload, this);

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Raised when label holds a state that the running body never sets.
@@ -64,7 +66,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (kind) {
             0, 1, 2, 5, 7, 8, 9 -> {
-                val scope = o as LaunchScope
+                val scope = o as CoroutineScope
                 (create(o1 as SuspendCallback, scope) as PlayerContinuation).invokeSuspend(Unit)
             }
             3 -> {
@@ -80,7 +82,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 (create(o1 as SuspendCallback, scope) as PlayerContinuation).invokeSuspend(Unit)
             }
             else -> {
-                val scope = o as LaunchScope
+                val scope = o as CoroutineScope
                 (create(o1 as SuspendCallback, scope) as PlayerContinuation).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
@@ -163,7 +165,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val scope = receiver as LaunchScope
+                        val scope = receiver as CoroutineScope
                         val context = loader.options.contextLazy.value as TaskContext
                         val block = ScopedBlock(loader, request, null, 5)
                         val newContext = CoroutineOps.newContext(scope, context)
@@ -191,7 +193,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val scope = receiver as LaunchScope
+                        val scope = receiver as CoroutineScope
                         val runner = primary as LoadRunner
                         val params = secondary as RunParams
                         label = 1
@@ -214,7 +216,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val scope = receiver as LaunchScope
+                        val scope = receiver as CoroutineScope
                         // The immediate main dispatcher can run the block without redispatch when
                         // already on the main thread.
                         val dispatcher = MainDispatchers.main.immediate
@@ -284,7 +286,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val scope = receiver as LaunchScope
+                        val scope = receiver as CoroutineScope
                         val state = primary as ObservedState
                         val flow = FlowOps.snapshotOf(StateReader(state, 4))
                         val collector = ValueCollector(9, secondary as ValueHandler, scope)
@@ -312,7 +314,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                         // With no extra context, the source feeds the channel directly (label 1);
                         // otherwise it runs under that context (label 2). Both resume states
                         // finish with Unit.
-                        if (context == Contexts.EMPTY) {
+                        if (context == EmptyCoroutineContext) {
                             val sink = ChannelSink(scope, 0)
                             label = 1
                             if (source.collect(sink, this) !== suspended) return Unit
@@ -334,11 +336,11 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             7 -> {
-                val scope: LaunchScope
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        scope = receiver as LaunchScope
+                        scope = receiver as CoroutineScope
                         val job = primary as Awaitable
                         // The scope is kept in receiver so it survives the join suspension and
                         // label 1 can read it back.
@@ -347,7 +349,7 @@ class PlayerContinuation : SuspendLambdaBase, TwoArgFunction {
                         if (job.join(this) === suspended) return suspended
                     }
                     1 -> {
-                        scope = receiver as LaunchScope
+                        scope = receiver as CoroutineScope
                         Results.throwOnFailure(result)
                     }
                     2 -> {

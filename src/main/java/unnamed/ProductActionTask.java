@@ -6,6 +6,7 @@ import com.galvefen.app.App;
 import com.galvefen.core.model.Product;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor fixes mode. Mode 0 runs the product flow with target as a yd1 callback. Mode 1
@@ -15,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 public final class ProductActionTask implements yd1 {
     public final Object target;
     public final int mode;
-    public final bh0 scope;
+    public final CoroutineScope scope;
     public final AuthGate cartState;
     public final App app;
     public final MutableState productState;
@@ -23,7 +24,7 @@ public final class ProductActionTask implements yd1 {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ProductActionTask(bh0 scope, yd1 onDone, MutableState productState, MutableState loadingState, MutableState errorState, AuthGate cartState, Context context, App app) {
+    public ProductActionTask(CoroutineScope scope, yd1 onDone, MutableState productState, MutableState loadingState, MutableState errorState, AuthGate cartState, Context context, App app) {
         mode = 1;
         this.scope = scope;
         this.productState = productState;
@@ -41,7 +42,7 @@ public final class ProductActionTask implements yd1 {
         Object unit = Unit.INSTANCE;
         yd1 callback;
         MutableState mutableState = productState;
-        bh0 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         switch (mode) {
             case 0:
                 callback = (yd1) this.target;
@@ -85,7 +86,7 @@ public final class ProductActionTask implements yd1 {
      * The argument order differs from the mode-1 constructor although most types match, so
      * swapping MutableState arguments still compiles.
      */
-    public ProductActionTask(AuthGate cartState, yd1 onDone, bh0 scope, MutableState productState, App app, yd1 target, MutableState loadingState, MutableState errorState) {
+    public ProductActionTask(AuthGate cartState, yd1 onDone, CoroutineScope scope, MutableState productState, App app, yd1 target, MutableState loadingState, MutableState errorState) {
         mode = 0;
         this.cartState = cartState;
         this.onDone = onDone;

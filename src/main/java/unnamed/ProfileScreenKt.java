@@ -20,6 +20,7 @@ import com.galvefen.core.model.Customer;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -58,7 +59,7 @@ public abstract class ProfileScreenKt {
                 scopeSlot = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object customerSlot = composer.rememberedValue();
             if (customerSlot == empty) {
                 // Seeds the customer state from the cache entry "me", the same key saveCustomer

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the composables for the review form: the photo thumbnail and the full review screen.
@@ -135,7 +136,7 @@ public abstract class ReviewComposables {
                 scopeSlot = Composables.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            EffectScope scope = (EffectScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object reviewSlot = composer.rememberedValue();
             if (reviewSlot == empty) {
                 // The review cached under "my-review" is read only on first composition; after

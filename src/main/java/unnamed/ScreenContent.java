@@ -7,6 +7,7 @@ import com.galvefen.app.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves many screen fragments, and kind alone picks the behaviour. Kinds 0, 1
@@ -219,7 +220,7 @@ public final class ScreenContent implements ComposeFunction, kotlin.jvm.function
                     accountIcon = builder.build();
                     DispatcherFactory.cachedIcon = accountIcon;
                 }
-                Iterable steps = ListUtils.of(new Step[]{step, step2, new Step(accountIcon, "Get the account", "We hand over the login and help you change the email and password.")});
+                Iterable steps = CollectionsKt.listOf(new Step[]{step, step2, new Step(accountIcon, "Get the account", "We hand over the login and help you change the email and password.")});
                 // This group wraps the whole loop and is closed by endBlock(false) after it, so
                 // every row is emitted inside one group.
                 composer.startGroup(81677864);
@@ -231,7 +232,7 @@ public final class ScreenContent implements ComposeFunction, kotlin.jvm.function
                     // Index can only be negative after wrapping past Integer.MAX_VALUE. In that
                     // case the helper throws instead of producing bogus numbers.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Step current = (Step) item;
                     Icon icon = (Icon) current.icon;

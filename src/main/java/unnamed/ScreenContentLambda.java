@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
@@ -71,7 +73,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Always kind 7. The auth gate goes in second and the session in third, so the slot order
      * differs from the parameter order.
      */
-    public ScreenContentLambda(DefaultPagerModel pagerModel, NavHostController session, TaskScope scope, AuthGate authGate) {
+    public ScreenContentLambda(DefaultPagerModel pagerModel, NavHostController session, CoroutineScope scope, AuthGate authGate) {
         this.kind = 7;
         this.first = pagerModel;
         this.third = session;
@@ -155,7 +157,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 CornerShape shape = IconCache.cardShape;
                 UpdateInfo update = (UpdateInfo) obj7;
                 Context context = (Context) obj6;
-                TaskScope scope = (TaskScope) obj5;
+                CoroutineScope scope = (CoroutineScope) obj5;
                 ApiClient apiClient = (ApiClient) obj4;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -207,7 +209,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     gradientColors[0] = new ColorValue(startColor);
                     long endColor = BrandColors.accent;
                     gradientColors[1] = new ColorValue(endColor);
-                    List gradientList = ListUtils.listOf(gradientColors);
+                    List gradientList = CollectionsKt.listOf(gradientColors);
                     Modifier badgeModifier = PlayIconCache.gradientBackground(badgeBase, new GradientBrush(0L, 9187343241974906880L, gradientList));
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -283,7 +285,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         // "1 KB". A size of zero or less gives an empty string.
                         sizeText = sizeBytes > 0L ? sizeBytes / 1024L + " KB" : "";
                     }
-                    Iterable parts = ListUtils.listOf(new String[]{title, sizeText});
+                    Iterable parts = CollectionsKt.listOf(new String[]{title, sizeText});
                     ArrayList nonBlankParts = new ArrayList<>();
                     // Blank parts are dropped, so an empty size text leaves no trailing separator.
                     // The subtitle is then just the title.
@@ -512,7 +514,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
             case 4: {
                 App app = (App) obj7;
-                TaskScope scope = (TaskScope) obj6;
+                CoroutineScope scope = (CoroutineScope) obj6;
                 UiState uiState = (UiState) obj5;
                 MutableStateValue customerState = (MutableStateValue) obj4;
                 Composer composer = (Composer) obj;
@@ -567,7 +569,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 7: {
                 DefaultPagerModel pagerModel = (DefaultPagerModel) obj7;
                 NavHostController session = (NavHostController) obj5;
-                TaskScope scope = (TaskScope) obj4;
+                CoroutineScope scope = (CoroutineScope) obj4;
                 AuthGate authGate = (AuthGate) obj6;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;

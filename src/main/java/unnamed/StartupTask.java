@@ -4,6 +4,7 @@ import com.galvefen.app.App;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * A merged suspend lambda. Kind 7 (App's startup work and PushService's new token) sends the push
@@ -36,7 +37,7 @@ public class StartupTask extends SuspendLambdaBase implements TwoArgFunction {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 7 && label == 0) {
             label = 1;
             Object sent = ((App) first).registerPushToken((String) second, this);

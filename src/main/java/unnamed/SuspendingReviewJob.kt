@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 // Two coroutine bodies share this class; [variant] picks the one that runs.
 class SuspendingReviewJob : wz3, oe1 {
     var label: Int = 0
@@ -40,7 +43,7 @@ class SuspendingReviewJob : wz3, oe1 {
         completion: sf0?
     ) : super(2, completion) {
         // Variant 0 leaves receiver null here; q fills it with the invocation value (the
-        // TaskScope) before the body runs.
+        // CoroutineScope) before the body runs.
         variant = 0
         first = runner
         second = owner
@@ -52,8 +55,8 @@ class SuspendingReviewJob : wz3, oe1 {
     override fun h(value: Any?, completion: Any?): Any? {
         return when (variant) {
             // Each invocation runs a fresh copy from q, started with Unit as the first result.
-            0 -> (q(completion as sf0, value as TaskScope) as SuspendingReviewJob).s(Unit)
-            else -> (q(completion as sf0, value as bh0) as SuspendingReviewJob).s(Unit)
+            0 -> (q(completion as sf0, value as CoroutineScope) as SuspendingReviewJob).s(Unit)
+            else -> (q(completion as sf0, value as CoroutineScope) as SuspendingReviewJob).s(Unit)
         }
     }
 
@@ -92,7 +95,7 @@ class SuspendingReviewJob : wz3, oe1 {
                 when (label) {
                     0 -> {
                         ns1.V(result)
-                        val scope = receiver as TaskScope
+                        val scope = receiver as CoroutineScope
                         runner.pending = owner.prepare(input, interval)
                         val listener = fourth as TaskListener
                         val onRun = RunCallback(owner, runner, listener, scope)
@@ -102,14 +105,13 @@ class SuspendingReviewJob : wz3, oe1 {
                         label = 1
                         // If run finishes without suspending, control falls through to return
                         // Unit directly.
-                        if (runner.run(onRun, onFinish, this) === ch0.COROUTINE_SUSPENDED) {
-                            return ch0.COROUTINE_SUSPENDED
+                        if (runner.run(onRun, onFinish, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ns1.V(result)
                     else -> {
-                        wk0.n("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -139,8 +141,8 @@ class SuspendingReviewJob : wz3, oe1 {
                         } else {
                             null
                         }
-                        if (response === ch0.COROUTINE_SUSPENDED) {
-                            return ch0.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -148,8 +150,7 @@ class SuspendingReviewJob : wz3, oe1 {
                         response = result
                     }
                     else -> {
-                        wk0.n("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val awaitValue = response as h54?

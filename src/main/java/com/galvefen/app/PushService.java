@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.Contexts;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Coroutines;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ImageLoaderFactory;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationInfo;
@@ -132,7 +132,7 @@ public final class PushService extends FirebaseMessagingService {
         try {
             // This blocks the calling thread until PayloadJob finishes, and its errors are
             // ignored.
-            Contexts.runBlocking(EmptyContext.INSTANCE, new PayloadJob(imageLoaderFactory, payload, null, 1));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PayloadJob(imageLoaderFactory, payload, null, 1));
         } catch (Throwable unused2) {
         }
     }

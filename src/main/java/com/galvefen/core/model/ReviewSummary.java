@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -70,7 +70,7 @@ public final class ReviewSummary {
             this.count = count;
         }
         if ((mask & 4) == 0) {
-            this.distribution = EmptyMap.INSTANCE;
+            this.distribution = MapsKt.emptyMap();
         } else {
             this.distribution = distribution;
         }
@@ -87,7 +87,7 @@ public final class ReviewSummary {
         super();
         this.average = 0.0;
         this.count = 0;
-        this.distribution = EmptyMap.INSTANCE;
+        this.distribution = MapsKt.emptyMap();
         this.averageRating = this.average;
         this.reviewCount = this.count;
         this.ratingCounts = this.distribution;
@@ -206,7 +206,7 @@ public final class ReviewSummary {
             if (enc.shouldEncodeElementDefault(desc, 1) || count != 0) {
                 enc.encodeIntElement(desc, 1, count);
             }
-            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(distribution, EmptyMap.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(distribution, MapsKt.emptyMap())) {
                 enc.encodeSerializableElement(desc, 2, (KSerializer) lvs[2].getValue(), distribution);
             }
             enc.endStructure(desc);
