@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime mutable state (androidx.compose.runtime.MutableState) under its renamed names.
+// Stand-in for Compose runtime mutable state (androidx.compose.runtime.MutableState).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -6,13 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one mutable state object behind every MutableState alias the code names (MutableState,
- * StateHolder, StatusHolder, MutableValue, ObservableState, WritableState, MutableStateValue)
- * and the read-only ones: a real runtime snapshot state (mutableStateOf with structural equality),
+ * A mutable state object over a real runtime snapshot state (mutableStateOf with structural equality),
  * so Compose sees its reads and writes.
  */
-public class MutableStateBox<T> extends StateBox<T> implements MutableState<T>, StateHolder<T>, StatusHolder<T>,
-        MutableValue<T>, ObservableState<T>, WritableState<T>, MutableStateValue<T> {
+public class MutableStateBox<T> extends StateBox<T> implements androidx.compose.runtime.MutableState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public MutableStateBox(T value) {

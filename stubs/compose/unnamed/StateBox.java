@@ -1,13 +1,13 @@
-// Stand-in for Compose runtime read-only state (androidx.compose.runtime.State) under its renamed names.
+// Stand-in for Compose runtime read-only state (androidx.compose.runtime.State).
 package unnamed;
 
 import androidx.compose.runtime.State;
 
 /**
- * The one read-only state object behind ReadableState, StateValue and ReadableValue: it reads a real
- * runtime State (a snapshot state or a derivedStateOf), so reads are seen by the snapshot system.
+ * A read-only state object that reads a real runtime State (a snapshot state or a derivedStateOf), so reads
+ * are seen by the snapshot system.
  */
-public class StateBox<T> implements ReadableState<T>, StateValue<T>, ReadableValue<T> {
+public class StateBox<T> implements State<T> {
     private final State<T> state;
 
     public StateBox(State<T> state) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime mutableStateOf (SnapshotStateKt) under a renamed name.
 package unnamed;
 
-/** mutableStateOf: a new snapshot state that is every MutableState alias at once. */
+/** mutableStateOf: a new snapshot state. */
 public final class StateFactory {
     private StateFactory() {
     }

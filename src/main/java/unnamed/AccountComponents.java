@@ -19,6 +19,7 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -51,7 +52,7 @@ public abstract class AccountComponents {
                     configSlot = StateFactory.mutableStateOf(app.getStore().config);
                     composer.updateRememberedValue(configSlot);
                 }
-                ObservableState configState = (ObservableState) configSlot;
+                MutableState configState = (MutableState) configSlot;
                 Object unit = UnitValue.INSTANCE;
                 boolean appChanged = composer.changedInstance(app);
                 Object loadSlot = composer.rememberedValue();
@@ -438,19 +439,19 @@ public abstract class AccountComponents {
                 customerSlot = StateFactory.mutableStateOf(authGate.isLoggedIn() ? (Customer) app.getCache().get("me", Customer.Companion.serializer()) : null);
                 composer.updateRememberedValue(customerSlot);
             }
-            ObservableState customer = (ObservableState) customerSlot;
+            MutableState customer = (MutableState) customerSlot;
             Object signOutSlot = composer.rememberedValue();
             if (signOutSlot == empty) {
                 signOutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(signOutSlot);
             }
-            ObservableState showSignOutSheet = (ObservableState) signOutSlot;
+            MutableState showSignOutSheet = (MutableState) signOutSlot;
             Object editSlot = composer.rememberedValue();
             if (editSlot == empty) {
                 editSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editSlot);
             }
-            ObservableState showEdit = (ObservableState) editSlot;
+            MutableState showEdit = (MutableState) editSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ScopeFactory.createCompositionScope(composer);

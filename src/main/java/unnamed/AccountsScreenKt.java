@@ -13,6 +13,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -119,7 +121,7 @@ public abstract class AccountsScreenKt {
                 rememberedCategories = StateFactory.mutableStateOf(stored == null ? emptyList : stored);
                 composer.updateRememberedValue(rememberedCategories);
             }
-            MutableValue categories = (MutableValue) rememberedCategories;
+            MutableState categories = (MutableState) rememberedCategories;
             String categoryId = (String) authGate.categoryId.getValue();
             boolean categoryChanged = composer.changed(categoryId);
             Object rememberedSubcategory = composer.rememberedValue();
@@ -129,26 +131,26 @@ public abstract class AccountsScreenKt {
                 rememberedSubcategory = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedSubcategory);
             }
-            MutableValue subcategoryId = (MutableValue) rememberedSubcategory;
+            MutableState subcategoryId = (MutableState) rememberedSubcategory;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            MutableValue query = (MutableValue) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedSort = composer.rememberedValue();
             if (rememberedSort == empty) {
                 // The initial sort is "new". It must match a SortOptions key.
                 rememberedSort = StateFactory.mutableStateOf("new");
                 composer.updateRememberedValue(rememberedSort);
             }
-            MutableValue sortKey = (MutableValue) rememberedSort;
+            MutableState sortKey = (MutableState) rememberedSort;
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
                 rememberedSheet = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
-            MutableValue sortSheetVisible = (MutableValue) rememberedSheet;
+            MutableState sortSheetVisible = (MutableState) rememberedSheet;
             Object rememberedAccounts = composer.rememberedValue();
             if (rememberedAccounts == empty) {
                 rememberedAccounts = new ObservableList();
@@ -181,19 +183,19 @@ public abstract class AccountsScreenKt {
                 rememberedLoading = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableValue loading = (MutableValue) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             Object rememberedRefreshing = composer.rememberedValue();
             if (rememberedRefreshing == empty) {
                 rememberedRefreshing = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRefreshing);
             }
-            MutableValue refreshing = (MutableValue) rememberedRefreshing;
+            MutableState refreshing = (MutableState) rememberedRefreshing;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue errorMessage = (MutableValue) rememberedError;
+            MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedReload = composer.rememberedValue();
             if (rememberedReload == empty) {
                 rememberedReload = new IntValue(0);
@@ -285,7 +287,7 @@ public abstract class AccountsScreenKt {
                 nearEndSlot = DerivedStates.derivedOf(new NearEndCondition(0, listState));
                 composer.updateRememberedValue(nearEndSlot);
             }
-            ReadableValue nearEnd = (ReadableValue) nearEndSlot;
+            State nearEnd = (State) nearEndSlot;
             Integer reloadKey = reloadTrigger.getInt();
             Boolean nearEndValue = (Boolean) nearEnd.getValue();
             // changed(subcategoryId) compares the holder object. That object only differs after

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 // Shared body of four suspend lambdas; "kind" selects which one runs.
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoArgFunction {
@@ -87,7 +88,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 return coroutine;
             }
             case 1: {
-                ApiRequestCoroutine coroutine = new ApiRequestCoroutine((StateHolder) first, (Source) second, (Target) third, continuation, 1);
+                ApiRequestCoroutine coroutine = new ApiRequestCoroutine((MutableState) first, (Source) second, (Target) third, continuation, 1);
                 coroutine.receiver = receiver;
                 return coroutine;
             }
@@ -381,7 +382,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    StateHolder state = (StateHolder) this.firstCapture;
+                    MutableState state = (MutableState) this.firstCapture;
                     Source source = (Source) this.secondCapture;
                     CoroutineLauncher.launch(scope, null, new ScopedTask(state, source, null, 0), 1);
                     Target target = (Target) this.thirdCapture;

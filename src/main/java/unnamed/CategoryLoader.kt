@@ -13,7 +13,7 @@ class CategoryLoader(
 ) : AppSuspendBlock() {
     /** The Java screens build it as a LaunchedEffect block: (app, categories state, completion slot). */
     @Suppress("UNCHECKED_CAST")
-    constructor(app: App, categoriesState: MutableValue<*>, completion: Continuation<*>?) :
+    constructor(app: App, categoriesState: MutableState<*>, completion: Continuation<*>?) :
         this(app, categoriesState as MutableState<List<Category>?>)
 
     override suspend fun run(scope: CoroutineScope) = load()

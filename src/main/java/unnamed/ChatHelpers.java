@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatHelpers {
     /** The quick reactions offered on a message. */

@@ -64,6 +64,7 @@ import com.galvefen.core.model.SearchHit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /** How often the opened chat asks the server what is new (GET chat/messages?after&v&since). */
 private const val POLL_MS = 3000L
@@ -487,7 +488,7 @@ private class SendText(private val chat: ChatSession, private val scope: Corouti
  * quoted text, with [quote]); "" when nothing. Set to "" (EditorContent's Cancel) it drops the reply
  * or the edit.
  */
-private class ComposerTarget(private val chat: ChatSession, private val quote: Boolean) : WritableState<String> {
+private class ComposerTarget(private val chat: ChatSession, private val quote: Boolean) : MutableState<String> {
     override var value: String
         get() {
             val edit = chat.editTargetValue

@@ -8,6 +8,7 @@ import com.galvefen.core.model.StoreInfo;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 // Composable content for several screens; the mode selects which body runs.
 public final class ComposeLambda implements ComposeFunction {

@@ -4,6 +4,7 @@ import com.galvefen.app.App
 import com.galvefen.core.model.Customer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 suspend fun customerLoadTask(guard: AuthGate, stateFlow: MutableState<Customer?>, app: App): Unit {
     if (!guard.isAuthenticated()) {

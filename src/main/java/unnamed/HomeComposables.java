@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HomeComposables {
 

@@ -21,6 +21,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -67,7 +68,7 @@ public abstract class ProfileScreenKt {
                 customerSlot = SnapshotStates.mutableStateOf(app.getCache().read("me", Customer.Companion.serializer()));
                 composer.updateRememberedValue(customerSlot);
             }
-            StateHolder customerState = (StateHolder) customerSlot;
+            MutableState customerState = (MutableState) customerSlot;
             Object nameSlot = composer.rememberedValue();
             if (nameSlot == empty) {
                 // The name input is seeded from whatever customer existed when the slot was first
@@ -84,7 +85,7 @@ public abstract class ProfileScreenKt {
                 nameSlot = SnapshotStates.mutableStateOf(name == null ? "" : name);
                 composer.updateRememberedValue(nameSlot);
             }
-            StateHolder nameInput = (StateHolder) nameSlot;
+            MutableState nameInput = (MutableState) nameSlot;
             Object phoneSlot = composer.rememberedValue();
             if (phoneSlot == empty) {
                 Customer cached = (Customer) customerState.getValue();
@@ -99,7 +100,7 @@ public abstract class ProfileScreenKt {
                 phoneSlot = SnapshotStates.mutableStateOf(phone == null ? "" : phone);
                 composer.updateRememberedValue(phoneSlot);
             }
-            StateHolder phoneInput = (StateHolder) phoneSlot;
+            MutableState phoneInput = (MutableState) phoneSlot;
             Object detailsErrorSlot = composer.rememberedValue();
             if (detailsErrorSlot == empty) {
                 // Null means no details error is shown. This holder is shared with the details
@@ -107,14 +108,14 @@ public abstract class ProfileScreenKt {
                 detailsErrorSlot = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(detailsErrorSlot);
             }
-            StateHolder detailsError = (StateHolder) detailsErrorSlot;
+            MutableState detailsError = (MutableState) detailsErrorSlot;
             Object savingSlot = composer.rememberedValue();
             if (savingSlot == empty) {
                 // Save-in-progress flag, handed only to the save bar.
                 savingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingSlot);
             }
-            StateHolder saving = (StateHolder) savingSlot;
+            MutableState saving = (MutableState) savingSlot;
             Object uploadingSlot = composer.rememberedValue();
             if (uploadingSlot == empty) {
                 // Upload-in-progress flag. While it is true, the avatar and badge stop taking
@@ -122,7 +123,7 @@ public abstract class ProfileScreenKt {
                 uploadingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(uploadingSlot);
             }
-            StateHolder uploadingPhoto = (StateHolder) uploadingSlot;
+            MutableState uploadingPhoto = (MutableState) uploadingSlot;
             Object passwordFormSlot = composer.rememberedValue();
             if (passwordFormSlot == empty) {
                 // The password form starts closed. This flag and the password slots that follow
@@ -130,37 +131,37 @@ public abstract class ProfileScreenKt {
                 passwordFormSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(passwordFormSlot);
             }
-            StateHolder passwordFormOpen = (StateHolder) passwordFormSlot;
+            MutableState passwordFormOpen = (MutableState) passwordFormSlot;
             Object currentPasswordSlot = composer.rememberedValue();
             if (currentPasswordSlot == empty) {
                 currentPasswordSlot = SnapshotStates.mutableStateOf("");
                 composer.updateRememberedValue(currentPasswordSlot);
             }
-            StateHolder currentPassword = (StateHolder) currentPasswordSlot;
+            MutableState currentPassword = (MutableState) currentPasswordSlot;
             Object newPasswordSlot = composer.rememberedValue();
             if (newPasswordSlot == empty) {
                 newPasswordSlot = SnapshotStates.mutableStateOf("");
                 composer.updateRememberedValue(newPasswordSlot);
             }
-            StateHolder newPassword = (StateHolder) newPasswordSlot;
+            MutableState newPassword = (MutableState) newPasswordSlot;
             Object confirmPasswordSlot = composer.rememberedValue();
             if (confirmPasswordSlot == empty) {
                 confirmPasswordSlot = SnapshotStates.mutableStateOf("");
                 composer.updateRememberedValue(confirmPasswordSlot);
             }
-            StateHolder confirmPassword = (StateHolder) confirmPasswordSlot;
+            MutableState confirmPassword = (MutableState) confirmPasswordSlot;
             Object passwordErrorSlot = composer.rememberedValue();
             if (passwordErrorSlot == empty) {
                 passwordErrorSlot = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(passwordErrorSlot);
             }
-            StateHolder passwordError = (StateHolder) passwordErrorSlot;
+            MutableState passwordError = (MutableState) passwordErrorSlot;
             Object passwordSavingSlot = composer.rememberedValue();
             if (passwordSavingSlot == empty) {
                 passwordSavingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(passwordSavingSlot);
             }
-            StateHolder passwordSaving = (StateHolder) passwordSavingSlot;
+            MutableState passwordSaving = (MutableState) passwordSavingSlot;
             // Masks out the app's change bits. A value of exactly 4 means the composer saw a
             // different app instance on this pass.
             int appBits = dirty & 0xe;
@@ -545,7 +546,7 @@ public abstract class ProfileScreenKt {
         WhatsAppNumberScreenKt.WhatsAppNumberScreen(app, customer, (Function) content, composer, changedFlags);
     }
 
-    public static final void saveCustomer(App app, StateHolder customerState, Customer customer) {
+    public static final void saveCustomer(App app, MutableState customerState, Customer customer) {
         customerState.setValue(customer);
         app.getCache().write("me", Customer.Companion.serializer(), customer);
     }
@@ -659,7 +660,7 @@ public abstract class ProfileScreenKt {
                 visibleSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(visibleSlot);
             }
-            StateHolder passwordVisible = (StateHolder) visibleSlot;
+            MutableState passwordVisible = (MutableState) visibleSlot;
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             boolean isError = error != null;
             ComposableContent supportingContent;

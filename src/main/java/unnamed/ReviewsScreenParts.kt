@@ -66,7 +66,7 @@ fun RatingSummaryCard(
     summary: ReviewSummary,
     selectedStars: MutableState<Int?>,
     authGate: AuthGate,
-    myReview: MutableStateValue<Review?>,
+    myReview: MutableState<Review?>,
     onWriteReview: () -> Unit
 ) {
     val onSelect = object : ae1 {

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
@@ -119,7 +121,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Always kind 11. The write-review callback goes in first and the login callback in fourth.
      */
-    public ScreenContentLambda(AuthGate authGate, ActionCallback onLogin, ActionCallback onWriteReview, MutableStateValue review) {
+    public ScreenContentLambda(AuthGate authGate, ActionCallback onLogin, ActionCallback onWriteReview, MutableState review) {
         this.kind = 11;
         this.second = authGate;
         this.fourth = onLogin;
@@ -458,7 +460,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
             case 3: {
                 Modifier modifier = (Modifier) obj7;
-                MutableStateValue state = (MutableStateValue) obj6;
+                MutableState state = (MutableState) obj6;
                 SlotContent content = (SlotContent) obj5;
                 DialogHost dialogHost = (DialogHost) obj4;
                 Composer composer = (Composer) obj;
@@ -516,7 +518,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 App app = (App) obj7;
                 CoroutineScope scope = (CoroutineScope) obj6;
                 UiState uiState = (UiState) obj5;
-                MutableStateValue customerState = (MutableStateValue) obj4;
+                MutableState customerState = (MutableState) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
 
@@ -641,7 +643,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 AuthGate authGate = (AuthGate) obj6;
                 ActionCallback onLogin = (ActionCallback) obj4;
                 ActionCallback onWriteReview = (ActionCallback) obj7;
-                StateValue reviewState = (MutableStateValue) obj5;
+                State reviewState = (MutableState) obj5;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
 

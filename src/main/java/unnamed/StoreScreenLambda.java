@@ -9,6 +9,8 @@ import com.galvefen.core.model.Contact;
 import com.galvefen.core.model.StoreConfig;
 import com.galvefen.core.model.WorkingHours;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable lambda bodies shared in one class; {@link #kind} selects which body runs.
@@ -64,8 +66,8 @@ public final class StoreScreenLambda implements ComposeFunction {
                     String text = (String) first;
                     AuthGate gate = (AuthGate) second;
                     ActionCallback onAction = (ActionCallback) third;
-                    ReadableState firstState = (WritableState) fourth;
-                    ReadableState secondState = (WritableState) fifth;
+                    State firstState = (MutableState) fourth;
+                    State secondState = (MutableState) fifth;
                     ContentScope scope = (ContentScope) receiver;
                     ComposeContext composer = (ComposeContext) composerArg;
                     int changed = (Integer) changedArg;
@@ -398,10 +400,10 @@ public final class StoreScreenLambda implements ComposeFunction {
             default:
                 {
                     ExoPlayer player2 = (ExoPlayer) first;
-                    ReadableState ended = (WritableState) fourth;
-                    ReadableState playing = (WritableState) fifth;
+                    State ended = (MutableState) fourth;
+                    State playing = (MutableState) fifth;
                     ProgressCallback progress = (ProgressCallback) second;
-                    WritableState state = (WritableState) third;
+                    MutableState state = (MutableState) third;
                     ControlRowScope scope = (ControlRowScope) receiver;
                     ComposeContext composer = (ComposeContext) composerArg;
                     ((Integer) changedArg).getClass();
@@ -480,7 +482,7 @@ public final class StoreScreenLambda implements ComposeFunction {
     /**
      * Kind 3 is the player control. Slots are filled to match the reads in the default case.
      */
-    public StoreScreenLambda(WritableState ended, WritableState playing, WritableState state,
+    public StoreScreenLambda(MutableState ended, MutableState playing, MutableState state,
                        ProgressCallback progress, ExoPlayer player2) {
         kind = 3;
         this.first = player2;

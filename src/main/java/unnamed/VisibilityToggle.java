@@ -16,6 +16,6 @@ public final class VisibilityToggle extends ContentBody {
     @Override
     protected void compose(Composer composer, int index) {
         boolean shown = Boolean.TRUE.equals(visible.getValue());
-        AppWidgetsKt.PasswordToggle(shown, new StateAction(0, (unnamed.MutableState) visible), composer, 0);
+        AppWidgetsKt.PasswordToggle(shown, new StateAction(0, (MutableState) visible), composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose-style screen that asks the customer for a WhatsApp number before chat. It shows a

@@ -17,15 +17,15 @@ import unnamed.Options;
 import unnamed.SavedStateOwners;
 import unnamed.Settings;
 import unnamed.StateFactory;
-import unnamed.StatusHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThemeState;
 import unnamed.ViewDefaults;
 import unnamed.ViewModelStoreOwners;
 
 public final class MainActivity extends BaseActivity {
     public static final int STABLE;
-    public final StatusHolder hasConversation = StateFactory.create(Boolean.FALSE);
-    public final StatusHolder pendingUri = StateFactory.create((Object) null);
+    public final MutableState hasConversation = StateFactory.create(Boolean.FALSE);
+    public final MutableState pendingUri = StateFactory.create((Object) null);
 
     static {
         STABLE = 0;

@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime state under a renamed name (androidx.compose.runtime.State (read-only)); one object passes between all the aliases.
-package unnamed;
-
-/** androidx.compose.runtime.State (read-only) */
-public interface StateValue<T> extends androidx.compose.runtime.State<T> {
-}

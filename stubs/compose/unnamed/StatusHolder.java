@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime state under a renamed name (androidx.compose.runtime.MutableState); one object passes between all the aliases.
-package unnamed;
-
-/** androidx.compose.runtime.MutableState */
-public interface StatusHolder<T> extends MutableState<T> {
-}
