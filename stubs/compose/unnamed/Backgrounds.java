@@ -16,7 +16,7 @@ public final class Backgrounds {
     }
 
     /** The app's edit dialog (app code). */
-    public static void editDialog(LocalStore store, ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static void editDialog(LocalStore store, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         AppDialogs.editDialog(store, onDismiss, composer, changed);
     }
 

@@ -27,7 +27,7 @@ public final class Backoff {
     }
 
     /** The app's header bar (app code). */
-    public static void headerBar(com.galvefen.app.App app, String title, ActionCallback onAction, ActionCallback onSecondary,
+    public static void headerBar(com.galvefen.app.App app, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onSecondary,
             androidx.compose.runtime.Composer composer, int changed) {
         AppDialogs.headerBar(app, title, onAction, onSecondary, composer, changed);
     }

@@ -10,13 +10,13 @@ public abstract class ClickableNodeBase {
     public final boolean mutable;
     public final String onClickLabel;
     public final SemanticScope role;
-    public ActionCallback onClick;
+    public kotlin.jvm.functions.Function0 onClick;
     /** Where the current press started (packed Offset), or -1 when none is active. */
     public long pressPosition = -1L;
     public int presses, releases, cancels;
 
     protected ClickableNodeBase(NodeContext interactionSource, ParentNode indication, boolean enabled, boolean mutable,
-            String onClickLabel, SemanticScope role, ActionCallback onClick) {
+            String onClickLabel, SemanticScope role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

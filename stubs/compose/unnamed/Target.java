@@ -12,7 +12,7 @@ public class Target {
     public Duration selection = new Duration(0L);
     public boolean disabled;
     /** The IME action (onImeAction), if any. */
-    public ActionCallback onAction;
+    public kotlin.jvm.functions.Function0 onAction;
     /** Applies edits: the new value goes to the state and to the field's onValueChange. */
     public final TextEditor editor = new TextEditor();
     /** Bumped on every refresh (the field is redrawn then). */

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -103,7 +104,7 @@ public abstract class AccountComponents {
                         dismissSlot = new ActionLambda(19, noticeState);
                         composer.updateRememberedValue(dismissSlot);
                     }
-                    BottomSheets.show((ActionCallback) dismissSlot, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    BottomSheets.show((Function0) dismissSlot, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                             ComposeUtils.rememberLambda(714241121, new AvatarLambda(noticeState, pendingNotice), composer), composer, 0);
                 } else {
                     composer.startReplaceGroup(-30145592);
@@ -245,7 +246,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showLabeledRow(RowGroupState groupState, VectorIcon icon, long tint, String title, String subtitle, ActionCallback onClick, UiComposer composer, int changed) {
+    public static final void showLabeledRow(RowGroupState groupState, VectorIcon icon, long tint, String title, String subtitle, Function0 onClick, UiComposer composer, int changed) {
         // Every row except the first in a group gets a divider above it. The flag is cleared after
         // the first row, so the caller must use a fresh RowGroupState for each group.
         if (!groupState.isFirst) {
@@ -269,7 +270,7 @@ public abstract class AccountComponents {
         // Only the status bits of icon, tint, title and subtitle are passed on (mask 0x1ffe, bits
         // 1 to 12). The defaults value 16 leaves highlighted at false. showChevron takes
         // clickable, so only rows with onClick get a chevron.
-        showListItem(icon, tint, title, subtitle, false, clickable, (ActionCallback) clickSlot, composer, changed & 0x1ffe, 16);
+        showListItem(icon, tint, title, subtitle, false, clickable, (Function0) clickSlot, composer, changed & 0x1ffe, 16);
     }
 
     public static final void openUrl(Context context, String url) {
@@ -423,7 +424,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showAccountScreen(App app, AuthGate authGate, ActionCallback openAuth, ActionCallback goToMyOrders, UiComposer composer, int changed) {
+    public static final void showAccountScreen(App app, AuthGate authGate, Function0 openAuth, Function0 goToMyOrders, UiComposer composer, int changed) {
         composer.startRestartGroup(-1069789011);
         // The changed flags of each parameter are combined into its own 3-bit slot at 4, 32, 256
         // and 2048.
@@ -546,7 +547,7 @@ public abstract class AccountComponents {
                     dismissSlot = new ToggleLambda(25, showEdit);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Backgrounds.editDialog(store, (ActionCallback) dismissSlot, composer, 56);
+                Backgrounds.editDialog(store, (Function0) dismissSlot, composer, 56);
             } else {
                 composer.startReplaceGroup(-1431334155);
             }
@@ -560,7 +561,7 @@ public abstract class AccountComponents {
                     dismissSlot = new ToggleLambda(26, showSignOutSheet);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ComposeUtils.alertDialog((ActionCallback) dismissSlot, ComposeUtils.rememberLambda(-1165153949, new SheetLambda(scope, showSignOutSheet, customer, authGate, current, app), composer), null,
+                ComposeUtils.alertDialog((Function0) dismissSlot, ComposeUtils.rememberLambda(-1165153949, new SheetLambda(scope, showSignOutSheet, customer, authGate, current, app), composer), null,
                         ComposeUtils.rememberLambda(-1871750555, new TopBarLambda(3, showSignOutSheet), composer), null, AccountContent.dialogTitle, AccountContent.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             } else {
@@ -576,7 +577,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showListItem(VectorIcon icon, long tint, String title, String subtitle, boolean highlighted, boolean showChevron, ActionCallback onClick, UiComposer composer, int changed,
+    public static final void showListItem(VectorIcon icon, long tint, String title, String subtitle, boolean highlighted, boolean showChevron, Function0 onClick, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(117533942);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
@@ -719,11 +720,11 @@ public abstract class AccountComponents {
     }
 
     /** showMenuItem under the name the menu section calls it. */
-    public static final void iconRow(IconVector icon, String content, Modifier modifier, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void iconRow(IconVector icon, String content, Modifier modifier, Function0 actionCallback, Composer composer, int changed) {
         showMenuItem((VectorIcon) icon, content, (UiModifier) modifier, actionCallback, (UiComposer) composer, changed);
     }
 
-    public static final void showMenuItem(VectorIcon icon, String content, UiModifier modifier, ActionCallback actionCallback, UiComposer composer, int changed) {
+    public static final void showMenuItem(VectorIcon icon, String content, UiModifier modifier, Function0 actionCallback, UiComposer composer, int changed) {
         composer.startRestartGroup(-154232081);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -764,7 +765,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showProfileCard(App app, Customer customer, ActionCallback actionCallback, UiComposer composer, int changed) {
+    public static final void showProfileCard(App app, Customer customer, Function0 actionCallback, UiComposer composer, int changed) {
         composer.startRestartGroup(-1640198446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -969,7 +970,7 @@ public abstract class AccountComponents {
                         confirmSlot = new ConfirmEmailLambda(scope, app, email, context, 2);
                         composer.updateRememberedValue(confirmSlot);
                     }
-                    Texts.text("Confirm", Paddings.paddingSymmetric(ComposeUtils.clickable(confirmBackground, false, null, (ActionCallback) confirmSlot, 15), 9.0F, 3.0F), warning, confirmSize, null, semiBold, 0L,
+                    Texts.text("Confirm", Paddings.paddingSymmetric(ComposeUtils.clickable(confirmBackground, false, null, (Function0) confirmSlot, 15), 9.0F, 3.0F), warning, confirmSize, null, semiBold, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     composer.end(false);
                 }
@@ -994,7 +995,7 @@ public abstract class AccountComponents {
                 whatsappSlot = new EmailLambda(whatsapp, context, actionCallback, 17, false);
                 composer.updateRememberedValue(whatsappSlot);
             }
-            UiModifier whatsappModifier = Paddings.paddingSymmetric(ComposeUtils.clickable(whatsappBackground, false, null, (ActionCallback) whatsappSlot, 15), 14.0F, 7.0F);
+            UiModifier whatsappModifier = Paddings.paddingSymmetric(ComposeUtils.clickable(whatsappBackground, false, null, (Function0) whatsappSlot, 15), 14.0F, 7.0F);
             RowPolicy whatsappRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda(3)), centerVertically, composer, 54);
             int whatsappKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals whatsappLocals = composer.currentCompositionLocalMap();
@@ -1114,7 +1115,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showLoginPrompt(ActionCallback actionCallback, UiComposer composer, int changed) {
+    public static final void showLoginPrompt(Function0 actionCallback, UiComposer composer, int changed) {
         composer.startRestartGroup(1998276116);
         int dirty;
         if ((changed & 6) == 0) {

@@ -10,6 +10,7 @@ import com.galvefen.core.model.Product;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Accounts list inside its pull-to-refresh box: one card per loaded product (a tap caches it
@@ -22,7 +23,7 @@ public final class AccountListContent extends ContentBody {
     public final ValueCallback onSelect;
     public final String categoryId;
     public final AuthGate authGate;
-    public final ActionCallback openChat;
+    public final Function0 openChat;
     public final List accounts;
     public final MutableState loading;
     public final MutableState refreshing;
@@ -30,7 +31,7 @@ public final class AccountListContent extends ContentBody {
     public final MutableState query;
 
     public AccountListContent(ListScrollState listState, App app, ValueCallback onSelect, String categoryId, AuthGate authGate,
-                              ActionCallback openChat, List accounts, MutableState loading, MutableState refreshing,
+                              Function0 openChat, List accounts, MutableState loading, MutableState refreshing,
                               MutableState errorMessage, MutableState query) {
         this.listState = listState;
         this.app = app;
@@ -110,7 +111,7 @@ public final class AccountListContent extends ContentBody {
     }
 
     /** "Clear filters": no category, no subcategory (it follows the category), no query. */
-    final class ClearFilters implements ActionCallback {
+    final class ClearFilters implements Function0 {
         @Override
         public Object invoke() {
             authGate.selectedSlug.setValue("");

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.galvefen.app.App;
+import kotlin.jvm.functions.Function0;
 /** The restart block of the My account tab (AccountComponents.showAccountScreen): composes it again with the same arguments. */
 public final class AccountScreenUpdate implements kotlin.jvm.functions.Function2 {
     public final App app;
     public final AuthGate authGate;
-    public final ActionCallback openAuth;
-    public final ActionCallback openProfile;
+    public final Function0 openAuth;
+    public final Function0 openProfile;
     public final int changed;
     public final int kind;
 
-    public AccountScreenUpdate(App app, AuthGate authGate, ActionCallback openAuth, ActionCallback openProfile, int changed, int kind) {
+    public AccountScreenUpdate(App app, AuthGate authGate, Function0 openAuth, Function0 openProfile, int changed, int kind) {
         this.app = app;
         this.authGate = authGate;
         this.openAuth = openAuth;

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -98,7 +99,7 @@ public abstract class AccountsScreenKt {
      * recompositions and emits a header, search bar, category chips, subcategory row, summary row,
      * the refreshable list, and the sort sheet when it is open.
      */
-    public static final void AccountsScreen(final App app, final AuthGate authGate, final ValueCallback function2, final ActionCallback actionCallback, UiComposer composer, final int i) {
+    public static final void AccountsScreen(final App app, final AuthGate authGate, final ValueCallback function2, final Function0 actionCallback, UiComposer composer, final int i) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(525830574);
         // Each argument adds one of two bits: app 4 or 2, authGate 32 or 16, function2 256 or 128,
@@ -494,7 +495,7 @@ public abstract class AccountsScreenKt {
                     clearAction = new StateAction(6, query);
                     composer.updateRememberedValue(clearAction);
                 }
-                Layouts.iconButton((ActionCallback) clearAction, SizeModifiers.size(base, 36.0F), false, null, null, CommonKt.clearButtonContent, composer, 1572918, 60);
+                Layouts.iconButton((Function0) clearAction, SizeModifiers.size(base, 36.0F), false, null, null, CommonKt.clearButtonContent, composer, 1572918, 60);
             } else {
                 composer.startReplaceGroup(-1387700443);
             }
@@ -505,7 +506,7 @@ public abstract class AccountsScreenKt {
                 openSortAction = new StateAction(7, sortSheetVisible);
                 composer.updateRememberedValue(openSortAction);
             }
-            UiModifier sortButtonModifier = ComposeUi.clickable(sortButtonBase, false, null, (ActionCallback) openSortAction, 15);
+            UiModifier sortButtonModifier = ComposeUi.clickable(sortButtonBase, false, null, (Function0) openSortAction, 15);
             BoxPolicy sortBoxPolicy = Boxes.policy(Alignments.center, false);
             int sortBoxHash = Long.hashCode(composer.keyHash);
             LocalValues sortBoxLocals = composer.currentLocals();
@@ -614,7 +615,7 @@ public abstract class AccountsScreenKt {
                 openSortChipAction = new StateAction(3, sortSheetVisible);
                 composer.updateRememberedValue(openSortChipAction);
             }
-            UiModifier sortChipModifier = Layouts.paddingXY(ComposeUi.clickable(sortChipClip, false, null, (ActionCallback) openSortChipAction, 15), 8.0F, 4.0F);
+            UiModifier sortChipModifier = Layouts.paddingXY(ComposeUi.clickable(sortChipClip, false, null, (Function0) openSortChipAction, 15), 8.0F, 4.0F);
             RowPolicy sortChipPolicy = RowPolicies.forRow(new SpacedArrangement(4.0F, true, new SpacingAlignment(3)), centerVertically, composer, 54);
             int sortChipHash = Long.hashCode(ComposeExtras.keyHash(composer));
             LocalValues sortChipLocals = composer.localsSnapshot();
@@ -671,7 +672,7 @@ public abstract class AccountsScreenKt {
                 refreshAction = new RefreshAction(accounts, refreshing, loadedPage, pageCount, reloadTrigger, 0);
                 composer.updateRememberedValue(refreshAction);
             }
-            ScreenKit.refreshBox(isRefreshing, (ActionCallback) refreshAction, new WeightModifier(1.0F, true), null, null, null,
+            ScreenKit.refreshBox(isRefreshing, (Function0) refreshAction, new WeightModifier(1.0F, true), null, null, null,
                     ComposeUi.lambda(-1936950818, new AccountListContent(listState, app, function2, categoryId, authGate, actionCallback, accounts, loading, refreshing, errorMessage, query), composer), composer, 1572912,
                     56);
             composer.endNode();
@@ -684,7 +685,7 @@ public abstract class AccountsScreenKt {
                     closeSortAction = new StateAction(4, sortSheetVisible);
                     composer.updateRememberedValue(closeSortAction);
                 }
-                Sheets.modal((ActionCallback) closeSortAction, null, Sheets.rememberState(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                Sheets.modal((Function0) closeSortAction, null, Sheets.rememberState(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ComposeUi.lambda(652537621, new SortSheetContent(sortKey, sortSheetVisible, 0), composer), composer, 6);
             } else {
                 composer.startReplaceGroup(1268177620);
@@ -705,7 +706,7 @@ public abstract class AccountsScreenKt {
      * body. str2 is the query. z says whether a filter is active. actionCallback clears filters
      * and actionCallback2 opens the chat.
      */
-    public static final void EmptyAccountsState(final String str, final String str2, final boolean z, final ActionCallback actionCallback, final ActionCallback actionCallback2, UiComposer composer, final int i) {
+    public static final void EmptyAccountsState(final String str, final String str2, final boolean z, final Function0 actionCallback, final Function0 actionCallback2, UiComposer composer, final int i) {
         composer.startRestartGroup(-509242148);
         // Each argument adds a changed or unchanged bit: 4/2, 32/16, 256/128, 2048/1024,
         // 16384/8192. 9362 is 2 + 16 + 128 + 1024 + 8192, all five unchanged.
@@ -908,7 +909,7 @@ public abstract class AccountsScreenKt {
      * Filter chip with an optional count badge. str is the label, num the count and z the selected
      * state. The argument order differs from the other composables here: i comes first.
      */
-    public static final void CountBadge(int i, UiComposer composer, final ActionCallback actionCallback, final Integer num, final String str, final boolean z) {
+    public static final void CountBadge(int i, UiComposer composer, final Function0 actionCallback, final Integer num, final String str, final boolean z) {
         composer.startRestartGroup(2129119275);
         int partial = i | (composer.changed(str) ? 4 : 2);
         // num's change bits are computed only when the caller left bits 0x30 clear. Otherwise the

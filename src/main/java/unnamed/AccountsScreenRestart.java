@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.galvefen.app.App;
+import kotlin.jvm.functions.Function0;
 /** The restart block of the Accounts tab (AccountsScreenKt.AccountsScreen): composes it again with the same arguments. */
 public final class AccountsScreenRestart implements kotlin.jvm.functions.Function2 {
     public final App app;
     public final AuthGate authGate;
     public final ValueCallback onSelect;
-    public final ActionCallback openChat;
+    public final Function0 openChat;
     public final int changed;
     public final int kind;
 
-    public AccountsScreenRestart(App app, AuthGate authGate, ValueCallback onSelect, ActionCallback openChat, int changed, int kind) {
+    public AccountsScreenRestart(App app, AuthGate authGate, ValueCallback onSelect, Function0 openChat, int changed, int kind) {
         this.app = app;
         this.authGate = authGate;
         this.onSelect = onSelect;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The safety notice sheet's dismiss (kind 19): drops the pending link. */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final NoticeState notice;
 

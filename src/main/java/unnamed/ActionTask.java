@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action, and first, second and third are cast to match it, so each caller
  * must pass objects fitting its kind. Any kind other than 0 or 1 runs the chat branch.
  */
-public final class ActionTask implements ActionCallback {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first, second, third;
 
@@ -27,7 +28,7 @@ public final class ActionTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object third = this.third;

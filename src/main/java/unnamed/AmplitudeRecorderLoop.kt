@@ -8,7 +8,7 @@ class AmplitudeRecorderLoop(
     private val threshold: Float,
     private val stopThreshold: Float,
     private val onStop: aj1,
-    private val resultState: MutableState<yd1>,
+    private val resultState: MutableState<() -> Any?>,
     private val isRecording: MutableState<Boolean>,
     private val isCancelled: MutableState<Boolean>,
     private val recorder: SessionRecorder,
@@ -140,7 +140,7 @@ class AmplitudeRecorderLoop(
             }
         } else {
             if (c14.h(scope, x23.Main) != null) {
-                resultState.value.a()
+                resultState.value.invoke()
             }
         }
     }

@@ -91,7 +91,7 @@ private fun AppBody(
     chat: ChatState,
 ) {
     val composer = currentComposer as Composer
-    val back = object : ActionCallback {
+    val back = object : () -> Any? {
         override fun invoke(): Any? = nav.popBackStack()
     }
     composer.startReplaceGroup(nav.currentRoute.hashCode())

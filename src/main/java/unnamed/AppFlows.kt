@@ -49,7 +49,7 @@ object AppFlows {
         saving: MutableState<Boolean>,
         error: MutableState<Any?>,
         customer: MutableState<Customer?>,
-        onDone: ActionCallback?,
+        onDone: (() -> Any?)?,
     ) {
         if (saving.value) return
         saving.value = true
@@ -127,7 +127,7 @@ object AppFlows {
         errors: MutableState<Any?>,
         errorMessage: MutableState<Any?>,
         review: MutableState<Any?>?,
-        onDone: ActionCallback?,
+        onDone: (() -> Any?)?,
     ) {
         if (submitting.value) return
         if (rating !in 1..5) {
@@ -165,7 +165,7 @@ object AppFlows {
         dialog: MutableState<Boolean>,
         submitting: MutableState<Boolean>,
         errorMessage: MutableState<Any?>,
-        onDone: ActionCallback?,
+        onDone: (() -> Any?)?,
     ) {
         if (submitting.value) return
         submitting.value = true

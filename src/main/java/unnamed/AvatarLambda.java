@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** The safety notice sheet shown before a link leaves the app: the notice lines, the link, "Continue" and "Cancel". */
 public final class AvatarLambda extends ContentBody {
@@ -24,7 +25,7 @@ public final class AvatarLambda extends ContentBody {
         });
     }
 
-    final class Continue implements ActionCallback {
+    final class Continue implements Function0 {
         @Override
         public Object invoke() {
             notice.confirm();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatHelpers {
     /** The quick reactions offered on a message. */
@@ -17,8 +18,8 @@ public final class ChatHelpers {
     public static void IconWithLabel(Object closeMenu, Object icon, String label, long tint, Object action, Composer composer,
             int changed, int defaults) {
         AppWidgetsKt.MenuItem((androidx.compose.ui.graphics.vector.ImageVector) icon, label, () -> {
-            ((yd1) action).invoke();
-            ((yd1) closeMenu).invoke();
+            ((Function0) action).invoke();
+            ((Function0) closeMenu).invoke();
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }

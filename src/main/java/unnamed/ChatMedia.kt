@@ -75,7 +75,7 @@ private const val LOCK_SLIDE = 90f
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ChatMediaBar(chat: ChatSession, scope: CoroutineScope, send: ActionCallback) {
+fun ChatMediaBar(chat: ChatSession, scope: CoroutineScope, send: () -> Any?) {
     val context = LocalContext.current
     val view = LocalView.current
     val choosing = remember { mutableStateOf(false) }
@@ -95,7 +95,7 @@ fun ChatMediaBar(chat: ChatSession, scope: CoroutineScope, send: ActionCallback)
     // The voice note's states, as AmplitudeRecorderLoop and ChatHelpers take them.
     val recording = remember { StateFactory.mutableStateOf(false) }
     val locked = remember { StateFactory.mutableStateOf(false) }
-    val sendAction = remember { StateFactory.mutableStateOf<yd1>(send) }
+    val sendAction = remember { StateFactory.mutableStateOf<() -> Any?>(send) }
     sendAction.value = send
     val loop = remember(chat) {
         AmplitudeRecorderLoop(

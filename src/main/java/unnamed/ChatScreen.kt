@@ -244,7 +244,7 @@ fun ChatScreen(app: App, gate: AuthGate, chat: ChatSession, onBack: () -> Unit, 
                     MessageRow(chat, message, highlighted.value == message.id, onQuote = jumpTo, openProduct = openProduct) {
                         when (message.local) {
                             // A failed text is sent again (ActionTask's chat kind); one being sent waits.
-                            "failed" -> ActionTask(chat, ChatItem(message), tasks, 2).run()
+                            "failed" -> ActionTask(chat, ChatItem(message), tasks, 2).invoke()
                             null -> {
                                 selected.value = message
                                 panel.value = true
@@ -476,7 +476,7 @@ private fun MessageComposer(chat: ChatSession, gate: AuthGate, scope: CoroutineS
 }
 
 /** The send button's action: sends the composer's text (or saves the edit). */
-private class SendText(private val chat: ChatSession, private val scope: CoroutineScope) : ActionCallback {
+private class SendText(private val chat: ChatSession, private val scope: CoroutineScope) : () -> Any? {
     override fun invoke(): Any? {
         chat.sendText(scope)
         return Unit

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** The dialog host's dismiss (kind 9): clears the state the host box shows its dialog for. */
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

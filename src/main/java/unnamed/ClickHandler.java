@@ -10,6 +10,7 @@ import com.galvefen.core.model.Product;
 import com.galvefen.core.model.Subcategory;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's merged click/content lambda; the kind picks the job:
@@ -22,7 +23,7 @@ import java.util.List;
  * <li>9: an onGloballyPositioned callback: keeps the layout coordinates in the state.</li>
  * </ul>
  */
-public final class ClickHandler implements Function, ActionCallback {
+public final class ClickHandler implements Function, Function0 {
     public final Object first, second, third;
     public final int kind;
 
@@ -58,7 +59,7 @@ public final class ClickHandler implements Function, ActionCallback {
                 break;
             }
             case 14:
-                new ActionTask(first, (Product) value, second, 1).run();
+                new ActionTask(first, (Product) value, second, 1).invoke();
                 break;
             default:
                 ((MutableState) first).setValue(value);
@@ -66,7 +67,7 @@ public final class ClickHandler implements Function, ActionCallback {
         }
     }
 
-    /** The ActionCallback side: kind 2, a subcategory chip tap (first = state, second = the subcategory id). */
+    /** The Function0 side: kind 2, a subcategory chip tap (first = state, second = the subcategory id). */
     @Override
     public Object invoke() {
         MutableState state = (MutableState) first;
@@ -91,12 +92,12 @@ public final class ClickHandler implements Function, ActionCallback {
             if (row.kind == 1) {
                 String selectedSlug = (String) row.first;
                 Category category = (Category) item;
-                ActionCallback onClick = new ActionTask(row.second, selectedSlug, category, 0);
+                Function0 onClick = new ActionTask(row.second, selectedSlug, category, 0);
                 AccountsScreenKt.CountBadge(0, c, onClick, null, category.name, category.slug.equals(selectedSlug));
             } else {
                 MutableState state = (MutableState) row.third;
                 Subcategory subcategory = (Subcategory) item;
-                ActionCallback onClick = new ClickHandler(state, subcategory.id, null, 2);
+                Function0 onClick = new ClickHandler(state, subcategory.id, null, 2);
                 AccountsScreenKt.CountBadge(0, c, onClick, null, subcategory.name, subcategory.id.equals(state.getValue()));
             }
             return kotlin.Unit.INSTANCE;

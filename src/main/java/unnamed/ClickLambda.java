@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A labeled row's click (kind 0): runs the row's callback when there is one. */
-public final class ClickLambda implements ActionCallback {
-    public final ActionCallback onClick;
+public final class ClickLambda implements Function0 {
+    public final Function0 onClick;
     public final int kind;
 
-    public ClickLambda(ActionCallback onClick, int kind) {
+    public ClickLambda(Function0 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

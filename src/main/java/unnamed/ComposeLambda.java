@@ -9,6 +9,7 @@ import com.galvefen.core.model.StoreInfo;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Composable content for several screens; the mode selects which body runs.
 public final class ComposeLambda implements ComposeFunction {
@@ -219,7 +220,7 @@ public final class ComposeLambda implements ComposeFunction {
             case 2: {
                 StoreConfig storeConfig = (StoreConfig) this.first;
                 Customer customer = (Customer) this.second;
-                ActionCallback action = (ActionCallback) this.third;
+                Function0 action = (Function0) this.third;
                 Column column = (Column)scope;
                 Composer c4 = (Composer) args;
                 int flag12 = (Integer)flags;
@@ -278,7 +279,7 @@ public final class ComposeLambda implements ComposeFunction {
                     cts = new OpenChatAction(session2, 7);
                     composer3.updateRememberedValue(cts);
                 }
-                BottomNavKt.ChatButton(count, cartOpen, (ActionCallback) cts, composer3, 0);
+                BottomNavKt.ChatButton(count, cartOpen, (Function0) cts, composer3, 0);
                 return UnitValue.INSTANCE;
             }
         }

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.galvefen.core.model.Contact;
+import kotlin.jvm.functions.Function0;
 
 /** "Visit us" (kind 18): the store's address on a map (the "Directions" button opens the directions link). */
-public final class ContactAction implements ActionCallback {
+public final class ContactAction implements Function0 {
     public final Contact contact;
     public final String address;
     public final Context context;

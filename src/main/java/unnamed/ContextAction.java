@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Contact section's actions: kind 5 dials the phone number, 6 writes an e-mail, 7 opens the
  * directions link and 8 the review link.
  */
-public final class ContextAction implements ActionCallback {
+public final class ContextAction implements Function0 {
     public final String value;
     public final Context context;
     public final int kind;

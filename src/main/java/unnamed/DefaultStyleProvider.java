@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultStyleProvider {
     public static final e32 DefaultConfig = new e32(null, 0, false, 0.0F, new i12(1), 0.0F, false, yd0.d(e01.l), gj0.g(), me0.b(0, 0, 15), g01.l, 0, 0, 0, false, ku2.Vertical, 0, 0);
 
@@ -16,6 +18,6 @@ public abstract class DefaultStyleProvider {
             remembered = new DefaultValueProvider(27);
             composer.j0(remembered);
         }
-        return (k32) nq1.E(keys, saver, (yd1) remembered, composer, 0);
+        return (k32) nq1.E(keys, saver, (Function0) remembered, composer, 0);
     }
 }

@@ -11,11 +11,12 @@ import com.galvefen.core.model.Message;
 import com.galvefen.core.model.Subcategory;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode is an independent supplier; unlisted modes return NoValue.instance.
  */
-public final class DefaultValueProvider implements ActionCallback {
+public final class DefaultValueProvider implements Function0 {
     public final int mode;
 
     public DefaultValueProvider(int i) {
@@ -23,7 +24,7 @@ public final class DefaultValueProvider implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 RandomProvider randomProvider = Randoms.provider;

@@ -8,11 +8,12 @@ import androidx.compose.runtime.MutableState;
 import com.galvefen.app.App;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** The delete-review dialog's confirm button ("Delete"): deletes my review (DELETE me/review) and leaves the form. */
 public final class DeleteConfirm extends ContentBody {
     public final CoroutineScope scope;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final MutableState dialog;
     public final MutableState submitting;
     public final MutableState errorMessage;
@@ -20,7 +21,7 @@ public final class DeleteConfirm extends ContentBody {
     public final Context context;
     public final App app;
 
-    public DeleteConfirm(CoroutineScope scope, ActionCallback onBack, MutableState dialog, MutableState submitting,
+    public DeleteConfirm(CoroutineScope scope, Function0 onBack, MutableState dialog, MutableState submitting,
                          MutableState errorMessage, AuthGate authGate, Context context, App app) {
         this.scope = scope;
         this.onBack = onBack;
@@ -38,7 +39,7 @@ public final class DeleteConfirm extends ContentBody {
         button(composer, busy ? "Deleting..." : "Delete", new Delete(), !busy);
     }
 
-    final class Delete implements ActionCallback {
+    final class Delete implements Function0 {
         @Override
         public Object invoke() {
             AppFlows.deleteReview(scope, app, context, dialog, submitting, errorMessage, onBack);

@@ -26,7 +26,7 @@ object EditorContent {
      */
     @JvmStatic
     @Composable
-    fun content(first: String?, second: String?, enabled: Boolean, onChange: ActionCallback, onAction: ActionCallback) {
+    fun content(first: String?, second: String?, enabled: Boolean, onChange: () -> Any?, onAction: () -> Any?) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 if (!first.isNullOrEmpty()) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of the empty/error state of the Accounts list (AccountsScreenKt.EmptyAccountsState): composes it again with the same arguments. */
 public final class EmptyStateRestart implements kotlin.jvm.functions.Function2 {
     public final String error;
     public final String query;
     public final boolean filtered;
-    public final ActionCallback onClear;
-    public final ActionCallback onChat;
+    public final Function0 onClear;
+    public final Function0 onChat;
     public final int changed;
 
-    public EmptyStateRestart(String error, String query, boolean filtered, ActionCallback onClear, ActionCallback onChat, int changed) {
+    public EmptyStateRestart(String error, String query, boolean filtered, Function0 onClear, Function0 onChat, int changed) {
         this.error = error;
         this.query = query;
         this.filtered = filtered;

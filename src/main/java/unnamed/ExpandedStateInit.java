@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** rememberSaveable initialiser of a review item's "expanded" flag (kind 4): a new state holding false. */
-public final class ExpandedStateInit implements yd1 {
+public final class ExpandedStateInit implements Function0 {
     public final int kind;
 
     public ExpandedStateInit(int kind) {
@@ -9,7 +11,7 @@ public final class ExpandedStateInit implements yd1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return StateFactory.mutableStateOf(Boolean.FALSE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FiniteValueCheck implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class FiniteValueCheck implements Function0 {
 
     public final PackedVector source;
     public final int type;
@@ -15,7 +17,7 @@ public final class FiniteValueCheck implements ActionCallback {
      * a boxed Boolean.
      */
     @Override
-    public final Object hasFiniteValue() {
+    public final Object invoke() {
         boolean ret = false;
         // Both sign bits are masked off; the constant is two NaN floats packed together.
         switch (type) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeComposables {
 
@@ -24,7 +25,7 @@ public abstract class HomeComposables {
      * Gradient promo card with a badge row, a title, three feature rows and a pill button that
      * calls onClick. onClick is the only argument, so it alone decides whether the body reruns.
      */
-    public static final void HomeIntro(final ActionCallback onClick, Composer $composer, final int $changed) {
+    public static final void HomeIntro(final Function0 onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1440252195);
         int $dirty = $changed | ($composer.changedInstance(onClick) ? 4 : 2);
         // Skipped only when onClick compares unchanged (2) and bit 0 is clear.
@@ -363,7 +364,7 @@ public abstract class HomeComposables {
      * hands everything to HomeContent inside a refresh box. function is passed through unchanged,
      * and function2 is wrapped in the handler built below.
      */
-    public static final void HomeScreen(final App app, final Function function, final Function function2, final ActionCallback onProduct, final ActionCallback onCategory, final ActionCallback onSearch, Composer $composer, final int $changed) {
+    public static final void HomeScreen(final App app, final Function function, final Function function2, final Function0 onProduct, final Function0 onCategory, final Function0 onSearch, Composer $composer, final int $changed) {
         List emptyList = EmptyList.INSTANCE;
         EmptyValue empty = ComposerEmpty.EMPTY;
         $composer.startRestartGroup(-2110924183);
@@ -499,7 +500,7 @@ public abstract class HomeComposables {
             }
             // The state holders are passed rather than their current values, so the content reads
             // the latest values itself.
-            Dimens.refreshBox(isRefreshing, (ActionCallback) resetValue, null, null, null, null,
+            Dimens.refreshBox(isRefreshing, (Function0) resetValue, null, null, null, null,
                     ComposeHelpers.composableLambda(-83315249, new HomeContent(cardWidth, onProduct, onCategory, onSearch, function, openHandler, categories, featured, latest, error, customer, store), $composer), $composer,
                     1572912, 60);
         } else {
@@ -515,7 +516,7 @@ public abstract class HomeComposables {
      * A pill that looks like a search field but holds no text input. A tap anywhere on it calls
      * onCategory, and only the round filter button at its end calls onSearch.
      */
-    public static final void SearchBar(final ActionCallback onCategory, final ActionCallback onSearch, Composer $composer, final int $changed) {
+    public static final void SearchBar(final Function0 onCategory, final Function0 onSearch, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1146876722);
         int $dirty = $changed | ($composer.changedInstance(onCategory) ? 4 : 2) | ($composer.changedInstance(onSearch) ? 32 : 16);
         // Skipped only when both callbacks compare unchanged (2 + 16 = 18) and bit 0 is clear.
@@ -658,7 +659,7 @@ public abstract class HomeComposables {
     /**
      * A title row with a trailing "See all" link that calls onClick.
      */
-    public static final void SectionHeader(final String title, final ActionCallback onClick, Composer $composer, final int $changed) {
+    public static final void SectionHeader(final String title, final Function0 onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(896321245);
         // title is not compared here. Its change state comes only from bit 1 of the $changed
         // passed by the caller.
@@ -734,7 +735,7 @@ public abstract class HomeComposables {
      * Logo, a two-line text column and an avatar button that calls onAccount. All four arguments
      * are compared.
      */
-    public static final void SupportHeader(final String supportText, final boolean online, final Customer customer, final ActionCallback onAccount, Composer $composer, final int $changed) {
+    public static final void SupportHeader(final String supportText, final boolean online, final Customer customer, final Function0 onAccount, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1180912533);
         int $dirty = $changed | ($composer.changed(supportText) ? 4 : 2) | ($composer.changedBoolean(online) ? 32 : 16) | ($composer.changed(customer) ? 256 : 128) | ($composer.changedInstance(onAccount) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024, meaning all four arguments are unchanged.

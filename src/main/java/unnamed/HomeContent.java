@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.galvefen.core.model.Customer;
 import com.galvefen.core.model.StoreConfig;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Home's scrolling content inside its pull-to-refresh box: the intro ("Browse accounts"), the
@@ -13,9 +14,9 @@ import com.galvefen.core.model.StoreConfig;
  */
 public final class HomeContent extends ContentBody {
     public final float cardWidth;
-    public final ActionCallback onBrowse;
-    public final ActionCallback onSearchBar;
-    public final ActionCallback onFilters;
+    public final Function0 onBrowse;
+    public final Function0 onSearchBar;
+    public final Function0 onFilters;
     public final Function onCategory;
     public final Function onProduct;
     public final MutableState categories;
@@ -25,7 +26,7 @@ public final class HomeContent extends ContentBody {
     public final Customer customer;
     public final StoreConfig store;
 
-    public HomeContent(float cardWidth, ActionCallback onBrowse, ActionCallback onSearchBar, ActionCallback onFilters,
+    public HomeContent(float cardWidth, Function0 onBrowse, Function0 onSearchBar, Function0 onFilters,
                        Function onCategory, Function onProduct, MutableState categories, MutableState featured,
                        MutableState latest, MutableState error, Customer customer, StoreConfig store) {
         this.cardWidth = cardWidth;

@@ -17,7 +17,7 @@ import com.galvefen.core.model.StoreConfig
 
 /** The Home tab's support header (ComposeLambda mode 2: the store's name, its open line, the account button). */
 @Composable
-fun HomeHeader(config: StoreConfig?, customer: Customer?, onAccount: ActionCallback) {
+fun HomeHeader(config: StoreConfig?, customer: Customer?, onAccount: () -> Any?) {
     Column { ComposeLambda(config, customer, onAccount, 2).invoke(this, currentComposer, 0) }
 }
 

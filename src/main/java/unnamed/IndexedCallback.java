@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A product-media pager item's tap: hands its index (kind 0 images, 1 videos) to the screen's callback. */
-public final class IndexedCallback implements ActionCallback {
+public final class IndexedCallback implements Function0 {
     public final ae1 callback;
     public final int index;
     public final int kind;

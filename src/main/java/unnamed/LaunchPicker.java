@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The review form's "Add" photo tile (kind 6): opens the photo picker for images. */
-public final class LaunchPicker implements ActionCallback {
+public final class LaunchPicker implements Function0 {
     public final LauncherHandle launcher;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Profile's avatar, camera badge and "Change photo" button (kinds 3, 4, 5): open the image picker. */
-public final class LauncherAction implements ActionCallback {
+public final class LauncherAction implements Function0 {
     public final ResultLauncher launcher;
     public final int kind;
 

@@ -49,7 +49,7 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: NavHostController) {
     val fields = (failure as? ApiException)?.fieldErrors.orEmpty()
     val busy = loading.value == true
     // After e-mail or Google sign-in: a product whose Buy/Ask was tapped is asked about, else back.
-    val onSignedIn = object : ActionCallback {
+    val onSignedIn = object : () -> Any? {
         override fun invoke(): Any? {
             authGate.sessionChanged()
             scope.launch { if (!askPendingProduct(app, authGate, nav, this, loading, error)) nav.popBackStack() }
@@ -87,7 +87,7 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: NavHostController) {
             "forgot" -> "Send reset link"
             else -> "Log in"
         }
-        val submit = object : ActionCallback {
+        val submit = object : () -> Any? {
             override fun invoke(): Any? {
                 scope.launch {
                     loading.value = true
@@ -119,7 +119,7 @@ fun LoginScreen(app: App, authGate: AuthGate, nav: NavHostController) {
             Text(
                 text = "Continue with Google",
                 modifier = Modifier.clickable(enabled = !busy) {
-                    ProductActionTask(CompositionScope.of(scope), onSignedIn, googleStarted, loading, error, authGate, context, app).a()
+                    ProductActionTask(CompositionScope.of(scope), onSignedIn, googleStarted, loading, error, authGate, context, app).invoke()
                 }
             )
         } else {
@@ -134,7 +134,7 @@ private class SetStateAction(
     private val target: String,
     private val error: MutableState<Any?>,
     private val notice: MutableState<String?>
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         mode.value = target
         error.value = null
@@ -159,7 +159,7 @@ private suspend fun askPendingProduct(
     val id = authGate.takePendingProduct() ?: return false
     val product = app.cache.get("product-$id", Product.serializer()) ?: app.catalog.getProduct(id) ?: return false
     var opened = false
-    val openChat = object : ActionCallback {
+    val openChat = object : () -> Any? {
         override fun invoke(): Any? {
             opened = true
             nav.popBackStack()

@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
  * a "Sent" line with delivery status.
  */
 public final class MessageBubbleContent implements pe1 {
-    public final yd1 onClick;
+    public final Function0 onClick;
     public final MutableState infoState;
     public final ChatSession viewModel;
     public final CoroutineScope scope;
@@ -27,7 +28,7 @@ public final class MessageBubbleContent implements pe1 {
     public final Context context;
     public final MutableState confirmDeleteState;
 
-    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, CoroutineScope scope, yd1 onClick, MutableState infoState, MutableState confirmDeleteState) {
+    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, CoroutineScope scope, Function0 onClick, MutableState infoState, MutableState confirmDeleteState) {
         this.message = message;
         this.viewModel = viewModel;
         this.context = context;
@@ -77,7 +78,7 @@ public final class MessageBubbleContent implements pe1 {
             boolean mine = message.mine;
             boolean deleted = message.deleted;
             ChatSession viewModel = this.viewModel;
-            yd1 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             ub0 emptyMarker = vb0.a;
             // Reaction row for existing, non-deleted messages
             if (id > 0 && !deleted) {
@@ -128,7 +129,7 @@ public final class MessageBubbleContent implements pe1 {
                         remembered = new ReactionAction(viewModel, message, emoji, scope, onClick, 4);
                         composer.j0(remembered);
                     }
-                    v44.b(emoji, vu.P(ab2.x(background, false, null, (yd1) remembered, 15), 8.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                    v44.b(emoji, vu.P(ab2.x(background, false, null, (Function0) remembered, 15), 8.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -149,7 +150,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new MessageAction(16, viewModel, message);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, replyIcon, "Reply", 0L, (yd1) remembered, composer, 48, 12);
+                ChatHelpers.IconWithLabel(onClick, replyIcon, "Reply", 0L, (Function0) remembered, composer, 48, 12);
             } else {
                 composer.a0(-1177036480);
             }
@@ -166,7 +167,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new MessageAction(17, context, message);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, copyIcon, "Copy", 0L, (yd1) remembered, composer, 48, 12);
+                ChatHelpers.IconWithLabel(onClick, copyIcon, "Copy", 0L, (Function0) remembered, composer, 48, 12);
             } else {
                 composer.a0(-1177036480);
             }
@@ -185,7 +186,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new Handler2(saveCallback, url, message, 10);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, saveIcon, "Save to phone", 0L, (yd1) remembered, composer, 48, 12);
+                ChatHelpers.IconWithLabel(onClick, saveIcon, "Save to phone", 0L, (Function0) remembered, composer, 48, 12);
             } else {
                 composer.a0(-1177036480);
             }
@@ -199,7 +200,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new MessageAction(18, viewModel, message);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, ScreenHelpers.editIcon(), "Edit", 0L, (yd1) remembered, composer, 48, 12);
+                ChatHelpers.IconWithLabel(onClick, ScreenHelpers.editIcon(), "Edit", 0L, (Function0) remembered, composer, 48, 12);
             } else {
                 composer.a0(-1177036480);
             }
@@ -214,7 +215,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new StateAction(16, this.infoState);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, infoIcon, "Message info", 0L, (yd1) remembered, composer, 27696, 4);
+                ChatHelpers.IconWithLabel(onClick, infoIcon, "Message info", 0L, (Function0) remembered, composer, 27696, 4);
             } else {
                 composer.a0(-1177036480);
             }
@@ -227,7 +228,7 @@ public final class MessageBubbleContent implements pe1 {
                     remembered = new StateAction(16, this.confirmDeleteState);
                     composer.j0(remembered);
                 }
-                ChatHelpers.IconWithLabel(onClick, UiFactory.deleteIcon(), "Delete", 0L, (yd1) remembered, composer, 48, 12);
+                ChatHelpers.IconWithLabel(onClick, UiFactory.deleteIcon(), "Delete", 0L, (Function0) remembered, composer, 48, 12);
             } else {
                 composer.a0(-1177036480);
             }

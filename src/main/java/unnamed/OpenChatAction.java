@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The bottom bar's chat button (kind 7): opens the chat with the store. */
-public final class OpenChatAction implements ActionCallback {
+public final class OpenChatAction implements Function0 {
     public final NavHostController navController;
     public final int kind;
 

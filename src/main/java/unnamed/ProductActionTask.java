@@ -7,24 +7,25 @@ import com.galvefen.core.model.Product;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor fixes mode. Mode 0 runs the product flow with target as a yd1 callback. Mode 1
+ * The constructor fixes mode. Mode 0 runs the product flow with target as a Function0 callback. Mode 1
  * runs the other flow with target as a Context. productState holds a Product in mode 0 and a
  * Boolean in mode 1.
  */
-public final class ProductActionTask implements yd1 {
+public final class ProductActionTask implements Function0 {
     public final Object target;
     public final int mode;
     public final CoroutineScope scope;
     public final AuthGate cartState;
     public final App app;
     public final MutableState productState;
-    public final yd1 onDone;
+    public final Function0 onDone;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ProductActionTask(CoroutineScope scope, yd1 onDone, MutableState productState, MutableState loadingState, MutableState errorState, AuthGate cartState, Context context, App app) {
+    public ProductActionTask(CoroutineScope scope, Function0 onDone, MutableState productState, MutableState loadingState, MutableState errorState, AuthGate cartState, Context context, App app) {
         mode = 1;
         this.scope = scope;
         this.productState = productState;
@@ -37,15 +38,15 @@ public final class ProductActionTask implements yd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
-        yd1 callback;
+        Function0 callback;
         MutableState mutableState = productState;
         CoroutineScope coroutineScope = scope;
         switch (mode) {
             case 0:
-                callback = (yd1) this.target;
+                callback = (Function0) this.target;
                 Product product = (Product) mutableState.getValue();
                 // Nothing happens without a product. When logged out, the product id is stored in
                 // pendingProductId and onDone runs instead of the task.
@@ -54,7 +55,7 @@ public final class ProductActionTask implements yd1 {
                     if (!gate.isLoggedIn()) {
                         Integer productId = product.productId;
                         gate.pendingProductId.setValue(productId);
-                        onDone.a();
+                        onDone.invoke();
                     } else {
                         pt1.I(coroutineScope, null,
                                 new MultiStepSuspendTask(
@@ -86,7 +87,7 @@ public final class ProductActionTask implements yd1 {
      * The argument order differs from the mode-1 constructor although most types match, so
      * swapping MutableState arguments still compiles.
      */
-    public ProductActionTask(AuthGate cartState, yd1 onDone, CoroutineScope scope, MutableState productState, App app, yd1 target, MutableState loadingState, MutableState errorState) {
+    public ProductActionTask(AuthGate cartState, Function0 onDone, CoroutineScope scope, MutableState productState, App app, Function0 target, MutableState loadingState, MutableState errorState) {
         mode = 0;
         this.cartState = cartState;
         this.onDone = onDone;

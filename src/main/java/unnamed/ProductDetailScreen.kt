@@ -63,15 +63,15 @@ private val ButtonColor = Color(0xFF15161A)
  * opens "login" to sign in first, or "chat" once the product is sent there.
  */
 @Composable
-fun ProductDetailScreen(app: App, gate: AuthGate, nav: NavController, onBack: ActionCallback) {
+fun ProductDetailScreen(app: App, gate: AuthGate, nav: NavController, onBack: () -> Any?) {
     val productId = nav.currentRoute?.substringAfter("product/")?.toIntOrNull() ?: 0
     val onLogin = remember(nav) {
-        object : ActionCallback {
+        object : () -> Any? {
             override fun invoke(): Any? = nav.navigate("login") { launchSingleTop = true }
         }
     }
     val onChat = remember(nav) {
-        object : ActionCallback {
+        object : () -> Any? {
             override fun invoke(): Any? = nav.registerChatRoute()
         }
     }
@@ -100,7 +100,7 @@ fun ProductDetailScreen(app: App, gate: AuthGate, nav: NavController, onBack: Ac
 }
 
 @Composable
-private fun ProductContent(app: App, gate: AuthGate, product: MutableState<Product?>, onLogin: ActionCallback, onChat: ActionCallback) {
+private fun ProductContent(app: App, gate: AuthGate, product: MutableState<Product?>, onLogin: () -> Any?, onChat: () -> Any?) {
     val p = product.value ?: return
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -194,7 +194,7 @@ private fun ProductContent(app: App, gate: AuthGate, product: MutableState<Produ
                 .clip(RoundedCornerShape(14.dp))
                 .background(ButtonColor.copy(alpha = if (loading || p.isSold()) 0.4f else 1f))
                 .clickable(enabled = !loading && !p.isSold()) {
-                    ProductActionTask(gate, onLogin, scope, product, app, onChat, asking, askError).a()
+                    ProductActionTask(gate, onLogin, scope, product, app, onChat, asking, askError).invoke()
                 }
                 .padding(vertical = 14.dp),
             contentAlignment = Alignment.Center
@@ -218,7 +218,7 @@ private fun Section(title: String, content: @Composable androidx.compose.foundat
 
 /** A product video in the media pager (index of count): its poster with a play icon; a tap opens the player. */
 @Composable
-fun ProductVideoItem(video: ProductVideo, index: Int, count: Int, onClick: ActionCallback) {
+fun ProductVideoItem(video: ProductVideo, index: Int, count: Int, onClick: () -> Any?) {
     Box(modifier = Modifier.fillMaxSize().clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
         AsyncImage(model = video.poster, contentDescription = "Video ${index + 1} of $count", modifier = Modifier.fillMaxSize())
         Icon(imageVector = Icons.Outlined.PlayArrow, contentDescription = "Play video", modifier = Modifier.size(56.dp), tint = Color.White)

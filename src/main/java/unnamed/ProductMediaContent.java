@@ -9,6 +9,7 @@ import com.galvefen.core.model.ProductYoutube;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one pager item. A single flat index covers the images first, then the videos, then the
@@ -51,7 +52,7 @@ public final class ProductMediaContent implements qe1 {
                 rememberedValue = new IndexedCallback(function, intValue, 0);
                 composer.j0(rememberedValue);
             }
-            ih2 onSizeChanged = LayoutModifiers.onSizeChanged(sizeModifier, (ActionCallback) rememberedValue);
+            ih2 onSizeChanged = LayoutModifiers.onSizeChanged(sizeModifier, (Function0) rememberedValue);
             zb2 measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.T);
             qy2 currentCompositionLocalMap = composer.l();
@@ -107,7 +108,7 @@ public final class ProductMediaContent implements qe1 {
                     rememberedValue2 = new IndexedCallback(function2, size2, 1);
                     composer.j0(rememberedValue2);
                 }
-                ProductDetailScreenKt.ProductVideoItem(productVideo, size2, size3, (ActionCallback) rememberedValue2, composer, 0);
+                ProductDetailScreenKt.ProductVideoItem(productVideo, size2, size3, (Function0) rememberedValue2, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1118027476);
@@ -126,7 +127,7 @@ public final class ProductMediaContent implements qe1 {
                     rememberedValue3 = new YoutubeCallback(function3, productYoutubeList, size4, 0);
                     composer.j0(rememberedValue3);
                 }
-                YoutubeItemKt.YoutubeItem(productYoutube, size4, size5, (ActionCallback) rememberedValue3, composer, 0);
+                YoutubeItemKt.YoutubeItem(productYoutube, size4, size5, (Function0) rememberedValue3, composer, 0);
                 composer.p(false);
             }
         }

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -32,7 +33,7 @@ public abstract class ProfileScreenKt {
      * bar. changedFlags carries the caller's change bits, and the restart block registered at the
      * end replays this call with the same arguments.
      */
-    public static final void ProfileScreen(App app, ActionCallback actionCallback, Composer composer, int changedFlags) {
+    public static final void ProfileScreen(App app, Function0 actionCallback, Composer composer, int changedFlags) {
         // Centre alignment, used later by the upload overlay and the camera badge boxes.
         BiasAlign center = AlignmentValues.center;
         // Opens the restart group that endRestartGroup closes after the body or the skip; every
@@ -343,7 +344,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(avatarClickSlot);
             }
             UiModifier avatarClickModifier = ComposeKit.clickable(avatarModifier, avatarClickable, null,
-                    (ActionCallback) avatarClickSlot, 14);
+                    (Function0) avatarClickSlot, 14);
             BoxPolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap avatarLocals = composer.currentCompositionLocalMap();
@@ -426,7 +427,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(badgeClickSlot);
             }
             UiModifier badgeClickModifier = ComposeKit.clickable(badgeModifier, badgeClickable, null,
-                    (ActionCallback) badgeClickSlot, 14);
+                    (Function0) badgeClickSlot, 14);
             BoxPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -473,7 +474,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(changeClickSlot);
             }
             // Unlike the avatar and badge, this button stays clickable during an upload.
-            textIconButton("Change photo", changeIcon, accentColor, (ActionCallback) changeClickSlot, composer, 6);
+            textIconButton("Change photo", changeIcon, accentColor, (Function0) changeClickSlot, composer, 6);
             // The "Remove" button appears only when the customer has an avatar URL. A missing
             // customer counts as no URL.
             if ((customer != null ? customer.avatarUrl : null) != null) {
@@ -491,7 +492,7 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(removeAction);
                     removeSlot = removeAction;
                 }
-                textIconButton("Remove", removeIcon, danger, (ActionCallback) removeSlot, composer, 6);
+                textIconButton("Remove", removeIcon, danger, (Function0) removeSlot, composer, 6);
             } else {
                 composer.startReplaceableGroup(1783683467);
             }
@@ -789,7 +790,7 @@ public abstract class ProfileScreenKt {
      * 16-wide icon beside a 13sp semibold label, both drawn in tint. label is never compared, so
      * its bits come only from changedFlags.
      */
-    public static final void textIconButton(String label, IconImage icon, long tint, ActionCallback onClick,
+    public static final void textIconButton(String label, IconImage icon, long tint, Function0 onClick,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(1090771107);
         // Change bits: icon uses 32/16, tint uses 256/128 and onClick uses 2048/1024.

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.galvefen.app.App;
 import com.galvefen.core.model.Customer;
+import kotlin.jvm.functions.Function0;
 /** The restart block of the profile card (AccountComponents.showProfileCard): composes it again with the same arguments. */
 public final class ProfileUpdate implements kotlin.jvm.functions.Function2 {
     public final App app;
     public final Customer customer;
-    public final ActionCallback onEdit;
+    public final Function0 onEdit;
     public final int changed;
     public final int kind;
 
-    public ProfileUpdate(App app, Customer customer, ActionCallback onEdit, int changed, int kind) {
+    public ProfileUpdate(App app, Customer customer, Function0 onEdit, int changed, int kind) {
         this.app = app;
         this.customer = customer;
         this.onEdit = onEdit;

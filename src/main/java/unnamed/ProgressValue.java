@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A progress bar's value provider: the fraction it was built with. */
-public final class ProgressValue implements ActionCallback {
+public final class ProgressValue implements Function0 {
     public final float progress;
 
     public ProgressValue(float progress) {

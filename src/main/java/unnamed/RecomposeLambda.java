@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.galvefen.app.App;
+import kotlin.jvm.functions.Function0;
 /** The restart block of the write/edit review screen (ReviewComposables.ReviewScreen): composes it again with the same arguments. */
 public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final App app;
     public final AuthGate authGate;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public RecomposeLambda(App app, AuthGate authGate, ActionCallback onBack, int changed, int kind) {
+    public RecomposeLambda(App app, AuthGate authGate, Function0 onBack, int changed, int kind) {
         this.app = app;
         this.authGate = authGate;
         this.onBack = onBack;

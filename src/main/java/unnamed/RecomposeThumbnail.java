@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of a review photo thumbnail (ReviewComposables.PhotoThumbnail): composes it again with the same arguments. */
 public final class RecomposeThumbnail implements kotlin.jvm.functions.Function2 {
     public final Object model;
-    public final ActionCallback onRemove;
+    public final Function0 onRemove;
     public final int changed;
     public final int kind;
 
-    public RecomposeThumbnail(Object model, ActionCallback onRemove, int changed, int kind) {
+    public RecomposeThumbnail(Object model, Function0 onRemove, int changed, int kind) {
         this.model = model;
         this.onRemove = onRemove;
         this.changed = changed;

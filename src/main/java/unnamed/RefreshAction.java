@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pull to refresh on the Accounts list (kind 0): shows the indicator, rewinds paging to "nothing
  * loaded" and bumps the reload trigger, so the paging effect loads page 1 again (it clears the list
  * when that page arrives, so the old rows stay until then).
  */
-public final class RefreshAction implements ActionCallback {
+public final class RefreshAction implements Function0 {
     public final Object accounts;
     public final MutableState refreshing;
     public final MutableIntState loadedPage;

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the composables for the review form: the photo thumbnail and the full review screen.
@@ -30,7 +31,7 @@ public abstract class ReviewComposables {
      * A 24 dp round button sits 4 dp inside the top end corner and calls onRemove. model is a URL
      * string for saved photos and a Uri for newly picked ones.
      */
-    public static final void PhotoThumbnail(Object model, ActionCallback onRemove, Composer composer, int changedFlags) {
+    public static final void PhotoThumbnail(Object model, Function0 onRemove, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1033272059);
         // model adds 4 when changed and 2 when not, and onRemove adds 32 or 16. Masking with 0x13
         // gives 18 (2 + 16) only when both are unchanged, which is the only case passed as
@@ -112,7 +113,7 @@ public abstract class ReviewComposables {
      * four photos and a video link, with a submit bar and a delete dialog. The delete button and
      * dialog apply only when a review exists.
      */
-    public static final void ReviewScreen(App app, AuthGate authGate, ActionCallback onBack, Composer composer, int changedFlags) {
+    public static final void ReviewScreen(App app, AuthGate authGate, Function0 onBack, Composer composer, int changedFlags) {
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         HorizontalAlignment start = Alignments.start;
         VerticalAlignment top = Alignments.top;
@@ -356,7 +357,7 @@ public abstract class ReviewComposables {
                     composer.updateRememberedValue(openDialogSlot);
                 }
                 // Delete is disabled while a submit is running.
-                VerticalUtils.iconButton((ActionCallback) openDialogSlot, null, !(Boolean) submittingState.getValue(), null, null, ReviewUi.deleteIcon, composer, 1572870, 58);
+                VerticalUtils.iconButton((Function0) openDialogSlot, null, !(Boolean) submittingState.getValue(), null, null, ReviewUi.deleteIcon, composer, 1572870, 58);
             } else {
                 composer.startReplaceGroup(-1949585223);
             }
@@ -451,7 +452,7 @@ public abstract class ReviewComposables {
                     starClickSlot = new StarClick(star, ratingState, errorsState);
                     composer.updateRememberedValue(starClickSlot);
                 }
-                ActionCallback onStarClick = (ActionCallback) starClickSlot;
+                Function0 onStarClick = (Function0) starClickSlot;
                 Modifier clickableStar = VerticalUtils.padding(UiComposables.clickable(starModifier, false, null, onStarClick, 15), 3.0F);
                 IconComposables.icon(starIcon, starLabel, clickableStar, starColor, composer, 0, 0);
             }
@@ -573,7 +574,7 @@ public abstract class ReviewComposables {
                     removeSlot = new RemoveAction(15, removedImageIds, image);
                     composer.updateRememberedValue(removeSlot);
                 }
-                PhotoThumbnail(imageUrl, (ActionCallback) removeSlot, composer, 0);
+                PhotoThumbnail(imageUrl, (Function0) removeSlot, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1682212515);
@@ -592,7 +593,7 @@ public abstract class ReviewComposables {
                     removeSlot = new RemoveAction(16, newImageUris, uri);
                     composer.updateRememberedValue(removeSlot);
                 }
-                PhotoThumbnail(uri, (ActionCallback) removeSlot, composer, 0);
+                PhotoThumbnail(uri, (Function0) removeSlot, composer, 0);
             }
             composer.endReplaceGroup();
             // With no free slots the add tile is left out entirely.
@@ -610,7 +611,7 @@ public abstract class ReviewComposables {
                     launchSlot = new LaunchPicker(launcher, 6);
                     composer.updateRememberedValue(launchSlot);
                 }
-                Modifier clickableTile = UiComposables.clickable(tileModifier, tileEnabled, null, (ActionCallback) launchSlot, 14);
+                Modifier clickableTile = UiComposables.clickable(tileModifier, tileEnabled, null, (Function0) launchSlot, 14);
                 LayoutPolicy tilePolicy = ScreenContent.align(Alignments.center, false);
                 int tileKeyHash = Long.hashCode(CompositionKeys.compoundKeyHash(composer));
                 LocalMap tileLocalMap = composer.compositionLocals();
@@ -753,7 +754,7 @@ public abstract class ReviewComposables {
                 }
                 // The confirm block receives submittingState and errorMessageState along with
                 // onBack, the scope, the context and the app.
-                UiComposables.alertDialog((ActionCallback) dismissSlot, UiComposables.composableLambda(1869406384, new DeleteConfirm(scope, onBack, deleteDialogState, submittingState, errorMessageState, authGate, context, app), composer), null,
+                UiComposables.alertDialog((Function0) dismissSlot, UiComposables.composableLambda(1869406384, new DeleteConfirm(scope, onBack, deleteDialogState, submittingState, errorMessageState, authGate, context, app), composer), null,
                         UiComposables.composableLambda(1324533810, new DialogButton(4, deleteDialogState), composer), null, ReviewUi.deleteDialogTitle, ReviewUi.deleteDialogText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             } else {

@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ReviewComposablesKt {
 
@@ -203,7 +204,7 @@ public abstract class ReviewComposablesKt {
                     onClick = new StarFilterClick(onSelect, selected, stars);
                     composer.j0(onClick);
                 }
-                ih2 barRowClickable = vu.Q(ab2.x(barRowBackground, false, null, (yd1) onClick, 15), 6.0F, 2.0F);
+                ih2 barRowClickable = vu.Q(ab2.x(barRowBackground, false, null, (Function0) onClick, 15), 6.0F, 2.0F);
                 vg3 barRowPolicy = ug3.a(horizontalStart, centerVertically, composer, 48);
                 int barRowHash = Long.hashCode(composer.T);
                 qy2 barRowLocals = composer.l();
@@ -325,7 +326,7 @@ public abstract class ReviewComposablesKt {
             // review.id goes to nq1.D in the keys array together with the ExpandedStateInit(4) initializer. The
             // result is read below as a Boolean that chooses the body's line limit and whether
             // Read more appears.
-            MutableState expanded = (MutableState) nq1.D(keys, (yd1) expandedInit, composer);
+            MutableState expanded = (MutableState) nq1.D(keys, (Function0) expandedInit, composer);
             fh2 companion = fh2.b;
             ih2 cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(22.0F));
             yx0 localColorScheme = o70.a;
@@ -598,7 +599,7 @@ public abstract class ReviewComposablesKt {
                         onExpand = new ReviewStateLambda(0, expanded);
                         composer.j0(onExpand);
                     }
-                    ih2 linkModifier = vu.R(ab2.x(linkShape, false, null, (yd1) onExpand, 15), 0.0F, 2.0F, 1);
+                    ih2 linkModifier = vu.R(ab2.x(linkShape, false, null, (Function0) onExpand, 15), 0.0F, 2.0F, 1);
                     // usedModifier is set to fh2.b in every branch before the media section,
                     // because the media row, thumbnails, video tile and badge all build their
                     // modifiers from it.
@@ -659,7 +660,7 @@ public abstract class ReviewComposablesKt {
                         onOpen = new ReviewPhotoClick(index, 1, viewerIndex);
                         composer.j0(onOpen);
                     }
-                    ns1.a(thumbnail, photoLabel, ab2.x(thumbModifier, false, null, (yd1) onOpen, 15), gf0.a, composer, 1572864, 1976);
+                    ns1.a(thumbnail, photoLabel, ab2.x(thumbModifier, false, null, (Function0) onOpen, 15), gf0.a, composer, 1572864, 1976);
                     index = position;
                 }
                 composer.p(false);
@@ -679,7 +680,7 @@ public abstract class ReviewComposablesKt {
                         onPlay = new ReviewVideoClick(10, context, video);
                         composer.j0(onPlay);
                     }
-                    ih2 videoClickable = ab2.x(videoBackground, false, null, (yd1) onPlay, 15);
+                    ih2 videoClickable = ab2.x(videoBackground, false, null, (Function0) onPlay, 15);
                     zs center = hj1.r;
                     zb2 videoPolicy = fv.c(center, false);
                     int videoHash = Long.hashCode(composer.T);
@@ -753,7 +754,7 @@ public abstract class ReviewComposablesKt {
                     onDismiss = new ReviewStateLambda(1, viewerIndex);
                     composer.j0(onDismiss);
                 }
-                ImageViewerKt.ImageViewer(urls, startIndex, false, (yd1) onDismiss, composer, 3072, 4);
+                ImageViewerKt.ImageViewer(urls, startIndex, false, (Function0) onDismiss, composer, 3072, 4);
             }
             composer.p(false);
         } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** A review photo thumbnail's tap (kind 1): opens the photo viewer at that photo. */
-public final class ReviewPhotoClick implements yd1 {
+public final class ReviewPhotoClick implements Function0 {
     public final int index;
     public final int kind;
     public final MutableState viewerIndex;
@@ -15,7 +16,7 @@ public final class ReviewPhotoClick implements yd1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewerIndex.setValue(index);
         return kotlin.Unit.INSTANCE;
     }

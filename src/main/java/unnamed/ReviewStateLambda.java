@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** Review item state lambdas: kind 0 "Read more" expands the body (state true); kind 1 closes the photo viewer (index null). */
-public final class ReviewStateLambda implements yd1 {
+public final class ReviewStateLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -13,7 +14,7 @@ public final class ReviewStateLambda implements yd1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 0 ? Boolean.TRUE : null);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.galvefen.core.model.ReviewVideo;
+import kotlin.jvm.functions.Function0;
 
 /** A review's video tile (kind 10): opens the video link outside the app. */
-public final class ReviewVideoClick implements yd1 {
+public final class ReviewVideoClick implements Function0 {
     public final int kind;
     public final Context context;
     public final ReviewVideo video;
@@ -17,7 +18,7 @@ public final class ReviewVideoClick implements yd1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AppLinks.open(context, video.videoUrl);
         return kotlin.Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ fun RatingSummaryCard(
             return Unit
         }
     }
-    val write = object : ActionCallback {
+    val write = object : () -> Any? {
         override fun invoke(): Any? = onWriteReview()
     }
     val button = object : oe1 {

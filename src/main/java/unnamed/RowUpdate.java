@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of a list row (AccountComponents.showListItem): composes it again with the same arguments. */
 public final class RowUpdate implements kotlin.jvm.functions.Function2 {
     public final VectorIcon icon;
@@ -8,11 +10,11 @@ public final class RowUpdate implements kotlin.jvm.functions.Function2 {
     public final String subtitle;
     public final boolean highlighted;
     public final boolean showChevron;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public RowUpdate(VectorIcon icon, long tint, String title, String subtitle, boolean highlighted, boolean showChevron, ActionCallback onClick, int changed, int defaults) {
+    public RowUpdate(VectorIcon icon, long tint, String title, String subtitle, boolean highlighted, boolean showChevron, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.tint = tint;
         this.title = title;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import com.galvefen.app.App;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** Profile's bottom bar: "Save changes" (enabled once a detail changed) saves the name and WhatsApp number, then goes back. */
 public final class SaveBar extends ContentBody {
@@ -15,14 +16,14 @@ public final class SaveBar extends ContentBody {
     public final CoroutineScope scope;
     public final App app;
     public final Context context;
-    public final ActionCallback onDone;
+    public final Function0 onDone;
     public final MutableState saving;
     public final MutableState error;
     public final MutableState name;
     public final MutableState phone;
     public final MutableState customer;
 
-    public SaveBar(boolean hasChanges, CoroutineScope scope, App app, Context context, ActionCallback onDone, MutableState saving,
+    public SaveBar(boolean hasChanges, CoroutineScope scope, App app, Context context, Function0 onDone, MutableState saving,
                    MutableState error, MutableState name, MutableState phone, MutableState customer) {
         this.hasChanges = hasChanges;
         this.scope = scope;
@@ -42,7 +43,7 @@ public final class SaveBar extends ContentBody {
         button(composer, busy ? "Saving..." : "Save changes", new Save(), hasChanges && !busy);
     }
 
-    final class Save implements ActionCallback {
+    final class Save implements Function0 {
         @Override
         public Object invoke() {
             AppFlows.saveProfile(scope, app, context, (String) name.getValue(), (String) phone.getValue(), saving, error, customer, onDone);

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Layout read by case 2 and the default case: the action goes in fourth and the secondary
      * action in third, the reverse of the parameter order.
      */
-    public ScreenContentLambda(Object first, String second, ActionCallback onAction, ActionCallback onSecondaryAction, int flags, int kind) {
+    public ScreenContentLambda(Object first, String second, Function0 onAction, Function0 onSecondaryAction, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     }
 
     /** The menu row's restart block (kind 10): icon, label, modifier and click, in parameter order. */
-    public ScreenContentLambda(Object icon, String label, Object modifier, ActionCallback onClick, int flags, int kind) {
+    public ScreenContentLambda(Object icon, String label, Object modifier, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.first = icon;
         this.second = label;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Always kind 6. The callback goes in fourth and the modifier in first, matching the casts in
      * case 6.
      */
-    public ScreenContentLambda(ActionCallback callback, Modifier modifier, ListState listState, ListContent listContent, int flags) {
+    public ScreenContentLambda(Function0 callback, Modifier modifier, ListState listState, ListContent listContent, int flags) {
         this.kind = 6;
         this.fourth = callback;
         this.first = modifier;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Always kind 11. The write-review callback goes in first and the login callback in fourth.
      */
-    public ScreenContentLambda(AuthGate authGate, ActionCallback onLogin, ActionCallback onWriteReview, MutableState review) {
+    public ScreenContentLambda(AuthGate authGate, Function0 onLogin, Function0 onWriteReview, MutableState review) {
         this.kind = 11;
         this.second = authGate;
         this.fourth = onLogin;
@@ -148,7 +149,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 App app = (App) obj7;
                 AuthGate authGate = (AuthGate) obj6;
                 ValueCallback onSelect = (ValueCallback) obj5;
-                ActionCallback onBack = (ActionCallback) obj4;
+                Function0 onBack = (Function0) obj4;
                 Composer composer = (Composer) obj;
 
                 AccountsScreenKt.AccountsScreen(app, authGate, onSelect, onBack, (UiComposer) composer, ChangedFlags.update(1));
@@ -371,7 +372,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             progressProvider = new ProgressValue(progress);
                             composer.updateRememberedValue(progressProvider);
                         }
-                        ProgressViews.linearProgress((ActionCallback) progressProvider, ModifierHelper.clip(SizeModifiers.fillMaxWidth(root, 1.0f), RoundedShapes.pill), BrandColors.accent, 0L, 0, 0.0f, null, composer, 384);
+                        ProgressViews.linearProgress((Function0) progressProvider, ModifierHelper.clip(SizeModifiers.fillMaxWidth(root, 1.0f), RoundedShapes.pill), BrandColors.accent, 0L, 0, 0.0f, null, composer, 384);
                         // The cast truncates, so 0.999 shows as 99, not 100.
                         String progressText = TextFormat.wrap((int) (progress * 100.0f), "Downloading ", "%");
                         long progressSize = Dimens.spOf(12.5);
@@ -394,7 +395,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             openSettings = new SettingsOpener(context, 0);
                             composer.updateRememberedValue(openSettings);
                         }
-                        ButtonUtils.primaryButton("Open settings", (ActionCallback) openSettings, SizeModifiers.fillMaxWidth(root, 1.0f), false, false, composer, 390, 24);
+                        ButtonUtils.primaryButton("Open settings", (Function0) openSettings, SizeModifiers.fillMaxWidth(root, 1.0f), false, false, composer, 390, 24);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(872600080);
@@ -412,7 +413,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             startUpdate = new Handler2(scope, context, client);
                             composer.updateRememberedValue(startUpdate);
                         }
-                        ButtonUtils.primaryButton(buttonLabel, (ActionCallback) startUpdate, buttonModifier, downloading, false, composer, 384, 16);
+                        ButtonUtils.primaryButton(buttonLabel, (Function0) startUpdate, buttonModifier, downloading, false, composer, 384, 16);
                         composer.end(false);
                     }
                     String value = (String) UpdateInstaller.errorMessage.getValue();
@@ -436,7 +437,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(onLater);
                         }
                         // The flag passed here is true only while no download is in progress.
-                        Widgets.textButton((ActionCallback) onLater, null, UpdateInstaller.progress() == null, null, null, null, CollectionUtils.laterLabel, composer, 805306374, 506);
+                        Widgets.textButton((Function0) onLater, null, UpdateInstaller.progress() == null, null, null, null, CollectionUtils.laterLabel, composer, 805306374, 506);
                     } else {
                         composer.startReplaceGroup(861921944);
                     }
@@ -450,8 +451,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 2: {
                 App app = (App) obj7;
                 String title = (String) obj6;
-                ActionCallback onAction = (ActionCallback) obj4;
-                ActionCallback onSecondaryAction = (ActionCallback) obj5;
+                Function0 onAction = (Function0) obj4;
+                Function0 onSecondaryAction = (Function0) obj5;
                 Composer composer = (Composer) obj;
 
                 Backoff.headerBar(app, title, onAction, onSecondaryAction, composer, ChangedFlags.update(49));
@@ -508,7 +509,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         dismissAction = new ClickAction(9, state);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    dialogHost.show((ActionCallback) dismissAction, composer, 6);
+                    dialogHost.show((Function0) dismissAction, composer, 6);
                     composer.end(true);
                 }
                 invoke = unit;
@@ -558,7 +559,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 break;
             }
             case 6: {
-                ActionCallback callback = (ActionCallback) obj4;
+                Function0 callback = (Function0) obj4;
                 Modifier modifier = (Modifier) obj7;
                 ListState listState = (ListState) obj6;
                 ListContent listContent = (ListContent) obj5;
@@ -632,7 +633,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                 String label = (String) obj6;
                 Modifier modifier = (Modifier) obj5;
-                ActionCallback onClick = (ActionCallback) obj4;
+                Function0 onClick = (Function0) obj4;
                 Composer composer = (Composer) obj;
 
                 AccountComponents.iconRow(icon, label, modifier, onClick, composer, ChangedFlags.update(49));
@@ -641,8 +642,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
             case 11: {
                 AuthGate authGate = (AuthGate) obj6;
-                ActionCallback onLogin = (ActionCallback) obj4;
-                ActionCallback onWriteReview = (ActionCallback) obj7;
+                Function0 onLogin = (Function0) obj4;
+                Function0 onWriteReview = (Function0) obj7;
                 State reviewState = (MutableState) obj5;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -677,8 +678,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 Integer reason = (Integer) obj7;
                 String text = (String) obj6;
 
-                ActionCallback onAction = (ActionCallback) obj4;
-                ActionCallback onSecondaryAction = (ActionCallback) obj5;
+                Function0 onAction = (Function0) obj4;
+                Function0 onSecondaryAction = (Function0) obj5;
 
                 Composer composer = (Composer) obj;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of a Home section header (HomeComposables.SectionHeader): composes it again with the same arguments. */
 public final class SectionHeaderUpdate implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public SectionHeaderUpdate(String title, ActionCallback onClick, int changed, int kind) {
+    public SectionHeaderUpdate(String title, Function0 onClick, int changed, int kind) {
         this.title = title;
         this.onClick = onClick;
         this.changed = changed;

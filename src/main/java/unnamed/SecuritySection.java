@@ -12,6 +12,7 @@ import com.galvefen.app.App;
 import com.galvefen.core.model.Customer;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Profile's "Security" section: "Change password" (or "Set a password" for Google-only accounts)
@@ -71,7 +72,7 @@ public final class SecuritySection extends ContentBody implements ComposableCont
         button(composer, "Cancel", new ToggleLambda(25, formOpen), !busy);
     }
 
-    final class Save implements ActionCallback {
+    final class Save implements Function0 {
         @Override
         public Object invoke() {
             AppFlows.changePassword(scope, app, context, current, password, confirm, error, saving, formOpen, customerState);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks one press at a time. selectedItem is the change that started it, and it is null when no
@@ -54,7 +55,7 @@ public class SelectionModeState extends ClickableNodeBase {
                 ((PointerChange) changes.get(0)).consume();
                 if (enabled) {
                     releasePress(selectedItem.position, false);
-                    onClick.run();
+                    onClick.invoke();
                 }
                 // Cleared even when disabled, so the next down starts a new press.
                 selectedItem = null;
@@ -99,7 +100,7 @@ public class SelectionModeState extends ClickableNodeBase {
 
     @Override
     public final void onKeyUp(KeyEvent event) {
-        onClick.run();
+        onClick.invoke();
     }
 
     @Override
@@ -112,7 +113,7 @@ public class SelectionModeState extends ClickableNodeBase {
         }
     }
 
-    public SelectionModeState(NodeContext context, ParentNode parent, boolean enabled, boolean mutable, String key, SemanticScope scope, ActionCallback action) {
+    public SelectionModeState(NodeContext context, ParentNode parent, boolean enabled, boolean mutable, String key, SemanticScope scope, Function0 action) {
         super(context, parent, enabled, mutable, key, scope, action);
     }
 }

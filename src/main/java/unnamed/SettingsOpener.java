@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 /** The update dialog's "Open settings" (kind 0): the screen where the user lets this app install updates. */
-public final class SettingsOpener implements ActionCallback {
+public final class SettingsOpener implements Function0 {
     public final Context context;
     public final int kind;
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import com.galvefen.app.App;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** The sign-out dialog's confirm button ("Log out"): signs out and closes the dialog. */
 public final class SheetLambda extends ContentBody {
@@ -32,7 +33,7 @@ public final class SheetLambda extends ContentBody {
         AppWidgetsKt.LabelButton(new Confirm(), 19, composer, 0);
     }
 
-    final class Confirm implements ActionCallback {
+    final class Confirm implements Function0 {
         @Override
         public Object invoke() {
             AppFlows.logout(scope, app, authGate, customer, dialog, context);

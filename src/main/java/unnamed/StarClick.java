@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** A star of the review form's rating card: sets the rating to that star and drops the "rating" error. */
-public final class StarClick implements ActionCallback {
+public final class StarClick implements Function0 {
     public final int star;
     public final MutableIntState rating;
     public final MutableState errors;

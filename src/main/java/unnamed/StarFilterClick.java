@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A star row of the rating summary: selects that star filter, or clears it when it is already selected. */
-public final class StarFilterClick implements yd1 {
+public final class StarFilterClick implements Function0 {
     public final ae1 onSelect;
     public final boolean selected;
     public final int stars;
@@ -13,7 +15,7 @@ public final class StarFilterClick implements yd1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onSelect.invoke(selected ? null : Integer.valueOf(stars));
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action on a single MutableState, chosen by mode: it sets a constant, toggles a
  * Boolean, reads the value or forwards it. Setter and toggle modes return UnitValue.INSTANCE.
  */
-public final class StateAction implements ActionCallback {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final int mode;
     
@@ -64,7 +65,7 @@ public final class StateAction implements ActionCallback {
                     // value.
                     return new Holder((Function)state.getValue());
                 case 21:
-                    return ((ActionCallback)state.getValue()).invoke();
+                    return ((Function0)state.getValue()).invoke();
                 case 20:
                     return new Wrapper((Function)state.getValue());
                 case 19:

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /** Pull to refresh on Home (kind 15): bumps the reload counter the load effect is keyed on. */
-public final class StateReset implements ActionCallback {
+public final class StateReset implements Function0 {
     public final int kind;
     public final MutableIntState counter;
 

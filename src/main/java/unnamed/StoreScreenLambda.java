@@ -11,6 +11,7 @@ import com.galvefen.core.model.WorkingHours;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda bodies shared in one class; {@link #kind} selects which body runs.
@@ -65,7 +66,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                 {
                     String text = (String) first;
                     AuthGate gate = (AuthGate) second;
-                    ActionCallback onAction = (ActionCallback) third;
+                    Function0 onAction = (Function0) third;
                     State firstState = (MutableState) fourth;
                     State secondState = (MutableState) fifth;
                     ContentScope scope = (ContentScope) receiver;
@@ -92,7 +93,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                             remembered = new ValueChangeAction(1, gate, secondState);
                             composer.updateRememberedValue(remembered);
                         }
-                        EditorContent.content(firstValue, secondValue, hasText, (ActionCallback) remembered, onAction, composer, 0);
+                        EditorContent.content(firstValue, secondValue, hasText, (Function0) remembered, onAction, composer, 0);
                     } else {
                         // Skipping keeps what the previous pass emitted for this group.
                         composer.skipToGroupEnd();
@@ -207,7 +208,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                 remembered = new UriAction(4, uriOpener, whatsappLink);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ContactComponents.contactRow(firstRow, forumIcon, color, "WhatsApp", whatsapp, (ActionCallback) remembered, composer, 432);
+                            ContactComponents.contactRow(firstRow, forumIcon, color, "WhatsApp", whatsapp, (Function0) remembered, composer, 432);
                         } else {
                             composer.startReplaceGroup(-262916449);
                         }
@@ -236,7 +237,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                 remembered = new ContextAction(phone, context, 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ContactComponents.contactRow(firstRow, phoneIcon, color, "Call us", phone, (ActionCallback) remembered, composer, 432);
+                            ContactComponents.contactRow(firstRow, phoneIcon, color, "Call us", phone, (Function0) remembered, composer, 432);
                         }
                         composer.endGroup(false);
                         String email = contact.email;
@@ -287,7 +288,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                 remembered = new ContextAction(email, context, 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ContactComponents.contactRow(firstRow, emailIcon, color, "Email", email, (ActionCallback) remembered, composer, 432);
+                            ContactComponents.contactRow(firstRow, emailIcon, color, "Email", email, (Function0) remembered, composer, 432);
                         }
                         composer.endGroup(false);
                         String address = contact.address;
@@ -309,7 +310,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                 remembered = new ContactAction(contact, address, context, 18);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ContactComponents.contactRow(firstRow, locationIcon, color, "Visit us", address, (ActionCallback) remembered, composer, 432);
+                            ContactComponents.contactRow(firstRow, locationIcon, color, "Visit us", address, (Function0) remembered, composer, 432);
                         }
                         composer.endGroup(false);
                         // The hours row shows only for a non-blank summary. Its label follows
@@ -368,7 +369,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                     remembered = new ContextAction(directionsUrl, context, 7);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ContactComponents.actionButton(directionsIcon, "Directions", weight, (ActionCallback) remembered, composer, 48);
+                                ContactComponents.actionButton(directionsIcon, "Directions", weight, (Function0) remembered, composer, 48);
                             }
                             composer.endGroup(false);
                             if (reviewUrl == null) {
@@ -384,7 +385,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                                     remembered = new ContextAction(reviewUrl, context, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ContactComponents.actionButton(reviewIcon, "Review us", weight, (ActionCallback) remembered, composer, 48);
+                                ContactComponents.actionButton(reviewIcon, "Review us", weight, (Function0) remembered, composer, 48);
                                 composer.endGroup(false);
                             }
                             // endGroup(true) closes the node opened by startReusableNode. The next
@@ -473,7 +474,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                         remembered = new PlayerAction(player2, progress, ended, state, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelpers.labeledIcon(icon, label, (ActionCallback) remembered, composer, 0);
+                    ComposeHelpers.labeledIcon(icon, label, (Function0) remembered, composer, 0);
                     return unit;
                 }
         }

@@ -11,6 +11,7 @@ import com.galvefen.app.App;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The review form's bottom bar: "Send review" (or "Save changes" for my existing review) sends the
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SubmitBar extends ContentBody {
     public final CoroutineScope scope;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final MutableState submitting;
     public final MutableState review;
     public final MutableState title;
@@ -33,7 +34,7 @@ public final class SubmitBar extends ContentBody {
     public final Context context;
     public final App app;
 
-    public SubmitBar(CoroutineScope scope, ActionCallback onBack, MutableState submitting, MutableState review, MutableState title,
+    public SubmitBar(CoroutineScope scope, Function0 onBack, MutableState submitting, MutableState review, MutableState title,
                      MutableState body, MutableState errors, MutableState errorMessage, MutableState videoUrl, MutableIntState rating,
                      AuthGate authGate, List removedIds, List newUris, Context context, App app) {
         this.scope = scope;
@@ -60,7 +61,7 @@ public final class SubmitBar extends ContentBody {
         button(composer, label, new Submit(), !busy);
     }
 
-    final class Submit implements ActionCallback {
+    final class Submit implements Function0 {
         @Override
         public Object invoke() {
             AppFlows.submitReview(scope, app, context, rating.getIntValue(), (String) title.getValue(), (String) body.getValue(),

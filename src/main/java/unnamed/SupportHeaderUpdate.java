@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.galvefen.core.model.Customer;
+import kotlin.jvm.functions.Function0;
 /** The restart block of Home's support header (HomeComposables.SupportHeader): composes it again with the same arguments. */
 public final class SupportHeaderUpdate implements kotlin.jvm.functions.Function2 {
     public final String supportText;
     public final boolean online;
     public final Customer customer;
-    public final ActionCallback onAccount;
+    public final Function0 onAccount;
     public final int changed;
     public final int kind;
 
-    public SupportHeaderUpdate(String supportText, boolean online, Customer customer, ActionCallback onAccount, int changed, int kind) {
+    public SupportHeaderUpdate(String supportText, boolean online, Customer customer, Function0 onAccount, int changed, int kind) {
         this.supportText = supportText;
         this.online = online;
         this.customer = customer;

@@ -8,6 +8,7 @@ import com.galvefen.core.model.Category;
 import com.galvefen.core.model.Customer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The four tabs of the shop's pager and how they hand on to each other and to the routes:
@@ -67,7 +68,7 @@ public final class TabPages {
      * (Accounts with the search field focused), 8 Home's Filters (Accounts with the sort sheet),
      * 9 "Write a review" (the form, or sign in first), 10 the profile editor, 11 the My account tab.
      */
-    static final class Go implements ActionCallback, Function {
+    static final class Go implements Function0, Function {
         private final TabPages tabs;
         private final int kind;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 reports whether the field is enabled and mode 1 selects all text. Any other mode runs
  * onAction if it is set.
  */
-public final class TextFieldAction implements ActionCallback {
+public final class TextFieldAction implements Function0 {
     public final Target textState;
     public final int mode;
     
@@ -20,7 +22,7 @@ public final class TextFieldAction implements ActionCallback {
         final Target textState = this.textState;
         switch (mode) {
             default: {
-                final ActionCallback onAction = textState.onAction;
+                final Function0 onAction = textState.onAction;
                 if (onAction != null) {
                     onAction.invoke();
                 }

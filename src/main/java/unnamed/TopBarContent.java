@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** Profile's top bar (kind 0): a back button and the title "Edit profile". */
 public final class TopBarContent extends ContentBody {
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final int kind;
 
-    public TopBarContent(ActionCallback onBack, int kind, byte unused) {
+    public TopBarContent(Function0 onBack, int kind, byte unused) {
         this.onBack = onBack;
         this.kind = kind;
     }

@@ -42,7 +42,7 @@ class TranscodeListener(
 class ProgressPoller(
     private val transformer: Transformer,
     private val holder: ProgressHolder,
-    private val callback: ActionCallback,
+    private val callback: () -> Any?,
     private val continuation: CancellableContinuation<File?>,
     private val handler: Handler,
 ) : Runnable {

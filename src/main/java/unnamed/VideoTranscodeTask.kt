@@ -51,7 +51,7 @@ class VideoTranscodeTask private constructor(
         maxSizeMb: Int,
         videoUri: Uri?,
         file: File,
-        callback: ActionCallback,
+        callback: () -> Any?,
     ) : this(1, file, context, videoUri, maxSizeMb, callback)
 
     override suspend fun invoke(p1: CoroutineScope): Any? =
@@ -82,7 +82,7 @@ class VideoTranscodeTask private constructor(
 
     private suspend fun transcodeVideo(): Any? {
         val file = source as File
-        val progressCallback = callback as ActionCallback
+        val progressCallback = callback as () -> Any?
         // Resumes with the output file on success, or null when the transcode cannot start.
         return suspendCancellableCoroutine<File?> { continuation ->
             val handler = Handler(Looper.getMainLooper())

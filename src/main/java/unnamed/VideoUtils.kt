@@ -67,7 +67,7 @@ object VideoUtils {
 }
 
 /** The transcode's progress (ProgressPoller hands it the percentage) as the status "Preparing video N%". */
-private class TranscodeProgress(private val status: (String?) -> Unit) : ActionCallback, (Int) -> Any? {
+private class TranscodeProgress(private val status: (String?) -> Unit) : () -> Any?, (Int) -> Any? {
     override fun invoke(percent: Int): Any? {
         status("Preparing video $percent%")
         return Unit

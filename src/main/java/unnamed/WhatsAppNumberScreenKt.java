@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose-style screen that asks the customer for a WhatsApp number before chat. It shows a
@@ -321,7 +322,7 @@ public abstract class WhatsAppNumberScreenKt {
                 composer.updateRememberedValue(saveClickHandler);
                 onSave = saveClickHandler;
             }
-            ContextKey.primaryButton("Save and start chat", (ActionCallback) onSave, buttonModifier, booleanValue, enabled, composer, 390, 0);
+            ContextKey.primaryButton("Save and start chat", (Function0) onSave, buttonModifier, booleanValue, enabled, composer, 390, 0);
             // Closes the screen column.
             composer.end(true);
         } else {

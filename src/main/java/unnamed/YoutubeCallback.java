@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** A product's YouTube item tap (kind 0): hands that video (ProductYoutube) to the screen's callback. */
-public final class YoutubeCallback implements ActionCallback {
+public final class YoutubeCallback implements Function0 {
     public final ae1 callback;
     public final List videos;
     public final int index;

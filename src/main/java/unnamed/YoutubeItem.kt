@@ -18,7 +18,7 @@ import com.galvefen.core.model.ProductYoutube
 
 /** A product's YouTube video in the media pager (index of count): its thumbnail with a play icon; a tap opens it. */
 @Composable
-fun YoutubeItem(video: ProductYoutube, index: Int, count: Int, onClick: ActionCallback) {
+fun YoutubeItem(video: ProductYoutube, index: Int, count: Int, onClick: () -> Any?) {
     Box(modifier = Modifier.fillMaxSize().clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
         AsyncImage(model = video.thumb, contentDescription = "YouTube video ${index + 1} of $count", modifier = Modifier.fillMaxSize())
         Icon(imageVector = Icons.Outlined.PlayArrow, contentDescription = "Play on YouTube", modifier = Modifier.size(56.dp), tint = Color.White)
