@@ -1,4 +1,4 @@
-// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function2: composable content (Composer, changed)); see oe1.
+// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function2: composable content (Composer, changed)).
 package unnamed;
 
 public interface ComposableBlock extends ContentBlock {

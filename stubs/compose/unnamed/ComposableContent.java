@@ -1,5 +1,5 @@
-// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function3); see pe1.
+// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function3).
 package unnamed;
 
-public interface ComposableContent extends pe1 {
+public interface ComposableContent extends kotlin.jvm.functions.Function3 {
 }

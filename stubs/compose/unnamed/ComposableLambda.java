@@ -2,9 +2,9 @@
 package unnamed;
 
 /**
- * A composable slot lambda, content(composer, changed) (a Function2 through oe1). The composable-lambda
+ * A composable slot lambda, content(composer, changed) (a Function2). The composable-lambda
  * factories return the block seen through its own interfaces, so a block class stored in a ComposableLambda
  * variable implements this.
  */
-public interface ComposableLambda extends oe1 {
+public interface ComposableLambda extends kotlin.jvm.functions.Function2 {
 }

@@ -36,11 +36,11 @@ public final class ComposeKit {
         }
         // The composable-content aliases of the block's arity: the screens cast composable lambdas to any of them.
         if (block instanceof kotlin.jvm.functions.Function3) {
-            interfaces.addAll(java.util.Arrays.asList(pe1.class, SectionContent.class, ComposableContent.class, ComposeFunction.class));
+            interfaces.addAll(java.util.Arrays.asList(kotlin.jvm.functions.Function3.class, SectionContent.class, ComposableContent.class, ComposeFunction.class));
         }
         if (block instanceof kotlin.jvm.functions.Function2) {
             // ComposableContent too: a field's supporting text is a (composer, changed) lambda held under that name.
-            interfaces.addAll(java.util.Arrays.asList(oe1.class, ContentBlock.class, SlotContent.class, ComposableBlock.class, ComposableContent.class));
+            interfaces.addAll(java.util.Arrays.asList(kotlin.jvm.functions.Function2.class, ContentBlock.class, SlotContent.class, ComposableBlock.class, ComposableContent.class));
         }
         interfaces.add(KeyedLambda.class);
         try {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * (kind 17) with the original changed flags. The stand-in composer recomposes the whole root and never calls
  * it; it is kept for whoever replays a scope.
  */
-public final class ScopeUpdateBlock implements oe1 {
+public final class ScopeUpdateBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

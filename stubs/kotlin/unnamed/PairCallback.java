@@ -1,5 +1,5 @@
-// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function2); see oe1.
+// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function2).
 package unnamed;
 
-public interface PairCallback extends oe1 {
+public interface PairCallback extends kotlin.jvm.functions.Function2 {
 }

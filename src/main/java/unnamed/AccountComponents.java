@@ -21,6 +21,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -63,7 +65,7 @@ public abstract class AccountComponents {
                     loadSlot = new ConfigLoadTask(app, configState, null);
                     composer.updateRememberedValue(loadSlot);
                 }
-                ScopeFactory.launchedEffect(composer, (SuspendBlock) loadSlot, unit);
+                ScopeFactory.launchedEffect(composer, (Function2) loadSlot, unit);
                 StoreConfig config = (StoreConfig) configState.getValue();
                 // With no config, neither cached nor loaded, the restart group is closed before
                 // returning so the group stack stays balanced. A restart block is still registered
@@ -222,7 +224,7 @@ public abstract class AccountComponents {
                         itemsSlot = new ListLambda(23, socialLinks, context);
                         composer.updateRememberedValue(itemsSlot);
                     }
-                    LazyLists.lazyRow(rowModifier, null, contentPadding, rowArrangement, null, null, false, null, (ItemsBlock) itemsSlot, composer, 24960, 490);
+                    LazyLists.lazyRow(rowModifier, null, contentPadding, rowArrangement, null, null, false, null, (Function1) itemsSlot, composer, 24960, 490);
                     // end(true) closes the reusable node opened above, and end(false) then closes
                     // the replace group.
                     composer.end(true);
@@ -471,7 +473,7 @@ public abstract class AccountComponents {
             }
             // Keyed on the login flag, so the customer load restarts whenever the user logs in or
             // out.
-            ScopeFactory.launchedEffect(composer, (SuspendBlock) effectSlot, loggedIn);
+            ScopeFactory.launchedEffect(composer, (Function2) effectSlot, loggedIn);
             UiModifier screenModifier = Paddings.paddingDefault(Paddings.paddingSymmetricDefault(ScreenHelpers.verticalScroll(ColorMath.applyInsets(Sizes.fillWholeSize), ScreenHelpers.rememberScrollState(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -228,7 +229,7 @@ public abstract class AccountsScreenKt {
             }
             // This effect is keyed on authGate's focusSearchTrigger value. Each new trigger value
             // re-launches it.
-            ComposeSupport.launchEffect(composer, (SuspendBlock) focusEffect, focusTrigger);
+            ComposeSupport.launchEffect(composer, (Function2) focusEffect, focusTrigger);
             Integer sortTrigger = authGate.sortSheetTrigger.getInt();
             // The sort effect captures only authGate and sortSheetVisible. It is rebuilt only when
             // authGate changed.
@@ -238,7 +239,7 @@ public abstract class AccountsScreenKt {
                 sortEffect = new SortSheetEffect(authGate, sortSheetVisible, null, 3);
                 composer.updateRememberedValue(sortEffect);
             }
-            ComposeSupport.launchEffect(composer, (SuspendBlock) sortEffect, sortTrigger);
+            ComposeSupport.launchEffect(composer, (Function2) sortEffect, sortTrigger);
             boolean appChanged = composer.changedInstance(app);
             Object categoryLoader = composer.rememberedValue();
             if (appChanged || categoryLoader == empty) {
@@ -247,7 +248,7 @@ public abstract class AccountsScreenKt {
             }
             // The constant key means the category loader is not re-launched by key changes, only
             // by the call site entering composition.
-            ComposeSupport.launchEffect(composer, (SuspendBlock) categoryLoader, UnitHolder.INSTANCE);
+            ComposeSupport.launchEffect(composer, (Function2) categoryLoader, UnitHolder.INSTANCE);
             KSerializer pageSerializer = AccountsPage.Companion.serializer();
             String subcategoryValue = (String) subcategoryId.getValue();
             String sortValue = (String) sortKey.getValue();
@@ -266,7 +267,7 @@ public abstract class AccountsScreenKt {
                 loader = new AccountActionsCoroutine(accounts, app, cacheKey, pageSerializer, listState, query, loadedPage, pageCount, totalCount, reloadTrigger, null);
                 composer.updateRememberedValue(loader);
             }
-            SuspendBlock loadBlock = (SuspendBlock) loader;
+            Function2 loadBlock = (Function2) loader;
             EffectContext effectContext = composer.effectContext;
             // All four keys go through changed() on every pass. The loop uses |= without breaking
             // early, so no comparison slot is skipped.
@@ -301,7 +302,7 @@ public abstract class AccountsScreenKt {
             }
             // The paging effect re-runs when reloadTrigger changes or when the near-end flag
             // flips.
-            ComposeSupport.launchEffect2(reloadKey, nearEndValue, (SuspendBlock) pagingEffect, composer);
+            ComposeSupport.launchEffect2(reloadKey, nearEndValue, (Function2) pagingEffect, composer);
             // The first category whose id equals categoryId wins. With no match, or with an empty
             // list, category is null: the title falls back to "Accounts" and no subcategory row is
             // shown.

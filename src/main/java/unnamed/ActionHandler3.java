@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the behaviour: 0 handles a microphone permission result, 1 restores navigation
  * controller state from a Bundle, and any other value saves a theme name.
  */
-public final class ActionHandler3 implements ae1 {
+public final class ActionHandler3 implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -24,7 +25,7 @@ public final class ActionHandler3 implements ae1 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         int i2 = this.kind;
         switch (i2) {
             case 0:

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the action, and first, second and third are cast to match it, so each caller
@@ -53,7 +54,7 @@ public final class ActionTask implements Function0 {
                 String key = FileNames.concat("product-", product.productId);
 
                 ((ConcurrentHashMap) cache.getEntries()).putIfAbsent(key, product);
-                ((ae1) third).b(product.productId);
+                ((Function1) third).invoke(product.productId);
                 return unit;
             }
             default: {

@@ -72,7 +72,7 @@ fun AppRoot(activity: MainActivity, app: App) {
             private val content = (@Composable { AppBody(activity, app, gate, nav, pager, scope, config, chat) })
                 as Function2<androidx.compose.runtime.Composer, Int, Unit>
 
-            override fun h(composer: Any?, changed: Any?): Any? = content(composer as Composer, 0)
+            override fun invoke(composer: Any?, changed: Any?): Any? = content(composer as Composer, 0)
         }
     }
     ScreenContentLambda(palette, TypeScale(), ShapeSet(), body, 9).invoke(currentComposer, 1)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The base of the app's effect and task blocks that the Java screens build with `new X(..., null)`
- * and hand to LaunchedEffect/launch as a SuspendBlock (`suspend CoroutineScope.() -> Unit`):
+ * and hand to LaunchedEffect/launch as a Function2 (`suspend CoroutineScope.() -> Unit`):
  * invoke(scope, continuation) runs [run] as a suspend function would.
  */
-abstract class AppSuspendBlock : SuspendBlock, EffectBlock {
+abstract class AppSuspendBlock : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")

@@ -513,7 +513,7 @@ private class ComposerTarget(private val chat: ChatSession, private val quote: B
 }
 
 /** The panel's "Save to phone": downloads the media into the phone's shared storage (MediaSaver). */
-private class SaveToPhone(private val context: Context) : ae1 {
+private class SaveToPhone(private val context: Context) : ValueCallback {
     override fun accept(value: Any?) {
         MediaSaver.startSave(context, null, value as SaveRequest)
     }

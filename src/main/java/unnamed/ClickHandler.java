@@ -11,6 +11,7 @@ import com.galvefen.core.model.Subcategory;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's merged click/content lambda; the kind picks the job:
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * <li>9: an onGloballyPositioned callback: keeps the layout coordinates in the state.</li>
  * </ul>
  */
-public final class ClickHandler implements Function, Function0 {
+public final class ClickHandler implements ValueCallback, Function0 {
     public final Object first, second, third;
     public final int kind;
 
@@ -42,7 +43,7 @@ public final class ClickHandler implements Function, Function0 {
         this(first, null, null, kind);
     }
 
-    /** The Function/ValueCallback side: kinds 0, 1 (the lazy row scope), 14 (the product) and 9 (coordinates). */
+    /** The ValueCallback side: kinds 0, 1 (the lazy row scope), 14 (the product) and 9 (coordinates). */
     @Override
     public void accept(Object value) {
         switch (kind) {
@@ -77,7 +78,7 @@ public final class ClickHandler implements Function, Function0 {
     }
 
     /** One chip of a chip row: (item scope, composer, changed). */
-    static final class ChipItem implements pe1 {
+    static final class ChipItem implements Function3 {
         private final ClickHandler row;
         private final Object item;
 
@@ -87,7 +88,7 @@ public final class ClickHandler implements Function, Function0 {
         }
 
         @Override
-        public Object g(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             UiComposer c = (UiComposer) (Composer) composer;
             if (row.kind == 1) {
                 String selectedSlug = (String) row.first;

@@ -65,7 +65,7 @@ public final class ComposeLambda implements ComposeFunction {
                         composer.updateRememberedValue(nameCallback);
                     }
 
-                    Function onNameChange = (Function)nameCallback;
+                    ValueCallback onNameChange = (ValueCallback)nameCallback;
                     Icon personIcon = IconCache.personIcon;
 
                     // The icon is built on first use and cached in IconCache.personIcon. Later
@@ -146,7 +146,7 @@ public final class ComposeLambda implements ComposeFunction {
                         composer.updateRememberedValue(full);
                     }
 
-                    Function onPhoneChange = (Function) full;
+                    ValueCallback onPhoneChange = (ValueCallback) full;
                     Icon phoneIcon = StringRes.phoneIcon();
 
                     ApiException phoneState = (ApiException)state3.getValue();
@@ -214,7 +214,7 @@ public final class ComposeLambda implements ComposeFunction {
                     handler1 = new ClickHandler(items, category, state, 0);
                     c3.updateRememberedValue(handler1);
                 }
-                Scaffold.render(modifier, null, shape, cardStyle, null, null, false, null, (Function) handler1, c3, 24960, 490);
+                Scaffold.render(modifier, null, shape, cardStyle, null, null, false, null, (ValueCallback) handler1, c3, 24960, 490);
                 return UnitValue.INSTANCE;
             }
             case 2: {

@@ -31,7 +31,7 @@ public abstract class ContentBody implements Function2, Function3, Function4, Co
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         compose((Composer) composer, -1);
         return Unit.INSTANCE;
     }

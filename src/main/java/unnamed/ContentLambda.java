@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one v44.c call so the call can be replayed later with a fresh composer;
  * the fields go back in the same order they were captured.
  */
-public final class ContentLambda implements oe1 {
+public final class ContentLambda implements Function2 {
     public final StyledText source;
     public final ih2 config;
     public final long width, height, minWidth, minHeight;
@@ -15,7 +17,7 @@ public final class ContentLambda implements oe1 {
     public final boolean enabled;
     public final int flags, count;
     public final Map extras;
-    public final ae1 callbacks;
+    public final Function1 callbacks;
     public final TextStyleSpec theme;
     public final int changedBits, maskBits, modifierMask;
     /**
@@ -38,7 +40,7 @@ public final class ContentLambda implements oe1 {
         this.maskBits = this.modifierMask = 0;
     }
 
-    public ContentLambda(StyledText source, ih2 config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, ae1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
+    public ContentLambda(StyledText source, ih2 config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, Function1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
         this.source = source;
         this.config = config;
         this.width = width;
@@ -59,7 +61,7 @@ public final class ContentLambda implements oe1 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         if (this.block != null) {
             return ((kotlin.jvm.functions.Function2) this.block).invoke(composerArg, changedArg);
         }

@@ -20,7 +20,7 @@ public final class DetailsSection implements ComposableContent {
 
     /** (scope, composer, changed). */
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return new ComposeLambda(error, name, phone, 1).invoke(scope, composer, 0);
     }
 }

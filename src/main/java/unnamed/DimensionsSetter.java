@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.ViewStructure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class DimensionsSetter extends LambdaBase implements qe1 {
+public final class DimensionsSetter extends LambdaBase implements Function4 {
     public final ViewStructure structure;
 
     @Override
-    public final Object m(Object left, Object top, Object right, Object bottom) {
+    public final Object invoke(Object left, Object top, Object right, Object bottom) {
         int intValue2right = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();
         int intValue3 = ((Number) right).intValue();

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The review form's onValueChange: writes the text into its field state and drops that field's
  * error (kind 1 title, 2 body, 3 the video link "youtube_url").
  */
-public final class FieldChange implements ResultCallback {
+public final class FieldChange implements Function1 {
     public final MutableState state;
     public final MutableState errors;
     public final int kind;
@@ -25,7 +26,7 @@ public final class FieldChange implements ResultCallback {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value == null ? "" : value.toString());
         Map current = (Map) errors.getValue();
         String key = fieldKey(kind);

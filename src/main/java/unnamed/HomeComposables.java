@@ -364,7 +364,7 @@ public abstract class HomeComposables {
      * hands everything to HomeContent inside a refresh box. function is passed through unchanged,
      * and function2 is wrapped in the handler built below.
      */
-    public static final void HomeScreen(final App app, final Function function, final Function function2, final Function0 onProduct, final Function0 onCategory, final Function0 onSearch, Composer $composer, final int $changed) {
+    public static final void HomeScreen(final App app, final ValueCallback function, final ValueCallback function2, final Function0 onProduct, final Function0 onCategory, final Function0 onSearch, Composer $composer, final int $changed) {
         List emptyList = EmptyList.INSTANCE;
         EmptyValue empty = ComposerEmpty.EMPTY;
         $composer.startRestartGroup(-2110924183);
@@ -464,7 +464,7 @@ public abstract class HomeComposables {
                 openValue = new ClickHandler(14, app, function2);
                 $composer.updateRememberedValue(openValue);
             }
-            Function openHandler = (Function) openValue;
+            ValueCallback openHandler = (ValueCallback) openValue;
             StoreConfig store = app.getStore().config;
             // Card width is half of what remains after 84dp of fixed horizontal spacing (16 + 24 +
             // 44), clamped to [140, 220]. A 360dp screen gives (360 - 84) / 2 = 138, raised to

@@ -17,8 +17,8 @@ public final class HomeContent extends ContentBody {
     public final Function0 onBrowse;
     public final Function0 onSearchBar;
     public final Function0 onFilters;
-    public final Function onCategory;
-    public final Function onProduct;
+    public final ValueCallback onCategory;
+    public final ValueCallback onProduct;
     public final MutableState categories;
     public final MutableState featured;
     public final MutableState latest;
@@ -27,7 +27,7 @@ public final class HomeContent extends ContentBody {
     public final StoreConfig store;
 
     public HomeContent(float cardWidth, Function0 onBrowse, Function0 onSearchBar, Function0 onFilters,
-                       Function onCategory, Function onProduct, MutableState categories, MutableState featured,
+                       ValueCallback onCategory, ValueCallback onProduct, MutableState categories, MutableState featured,
                        MutableState latest, MutableState error, Customer customer, StoreConfig store) {
         this.cardWidth = cardWidth;
         this.onBrowse = onBrowse;

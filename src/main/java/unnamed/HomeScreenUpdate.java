@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 /** The restart block of the Home tab (HomeComposables.HomeScreen): composes it again with the same arguments. */
 public final class HomeScreenUpdate implements kotlin.jvm.functions.Function2 {
     public final App app;
-    public final Function function;
-    public final Function function2;
+    public final ValueCallback function;
+    public final ValueCallback function2;
     public final Function0 onProduct;
     public final Function0 onCategory;
     public final Function0 onSearch;
     public final int changed;
 
-    public HomeScreenUpdate(App app, Function function, Function function2, Function0 onProduct, Function0 onCategory, Function0 onSearch, int changed) {
+    public HomeScreenUpdate(App app, ValueCallback function, ValueCallback function2, Function0 onProduct, Function0 onCategory, Function0 onSearch, int changed) {
         this.app = app;
         this.function = function;
         this.function2 = function2;

@@ -7,8 +7,8 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Text
 
 /** The "Follow us" chips (kind 23, a lazy-row content block): one chip per social link; a tap opens the store's page there. */
-class ListLambda(@JvmField val kind: Int, @JvmField val links: List<SocialLink>, @JvmField val context: Context) : ItemsBlock {
-    override fun b(scope: Any?): Any {
+class ListLambda(@JvmField val kind: Int, @JvmField val links: List<SocialLink>, @JvmField val context: Context) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(links) { link ->
             AssistChip(onClick = { AppLinks.open(context, urlOf(link)) }, label = { Text(link.name) })
         }

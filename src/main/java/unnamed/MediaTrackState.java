@@ -4,12 +4,12 @@ public final class MediaTrackState extends BaseItem implements TrackItem {
 
     public boolean enabled;
     public final boolean selectable;
-    public Function listener;
+    public ValueCallback listener;
 
     /**
      * enabled can change later, but selectable is fixed here.
      */
-    public MediaTrackState(boolean enabled, boolean selectable, Function listener) {
+    public MediaTrackState(boolean enabled, boolean selectable, ValueCallback listener) {
         this.enabled = enabled;
         this.selectable = selectable;
         this.listener = listener;
@@ -20,7 +20,7 @@ public final class MediaTrackState extends BaseItem implements TrackItem {
      */
     @Override
     public final void handleEvent(TrackEvent event) {
-        this.listener.apply(event);
+        this.listener.accept(event);
     }
 
     @Override

@@ -13,22 +13,24 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
  * a "Sent" line with delivery status.
  */
-public final class MessageBubbleContent implements pe1 {
+public final class MessageBubbleContent implements Function3 {
     public final Function0 onClick;
     public final MutableState infoState;
     public final ChatSession viewModel;
     public final CoroutineScope scope;
     public final Message message;
-    public final ae1 saveCallback;
+    public final Function1 saveCallback;
     public final Context context;
     public final MutableState confirmDeleteState;
 
-    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, ae1 saveCallback, CoroutineScope scope, Function0 onClick, MutableState infoState, MutableState confirmDeleteState) {
+    public MessageBubbleContent(Message message, ChatSession viewModel, Context context, Function1 saveCallback, CoroutineScope scope, Function0 onClick, MutableState infoState, MutableState confirmDeleteState) {
         this.message = message;
         this.viewModel = viewModel;
         this.context = context;
@@ -40,7 +42,7 @@ public final class MessageBubbleContent implements pe1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y70 box = (y70) obj;
         ec0 composer = (ec0) obj2;
         int intValue = (Integer) obj3;
@@ -179,7 +181,7 @@ public final class MessageBubbleContent implements pe1 {
             if (url != null && !deleted && xo3.U(new String[]{"image", "video", "voice", "file"}).contains(type)) {
                 composer.a0(794616451);
                 bo1 saveIcon = lm.w();
-                ae1 saveCallback = this.saveCallback;
+                Function1 saveCallback = this.saveCallback;
                 boolean changed = composer.f(saveCallback) | composer.f(url) | composer.h(message);
                 Object remembered = composer.P();
                 if (changed || remembered == emptyMarker) {

@@ -32,7 +32,7 @@ fun ThemeSection() {
                 FilterChip(
                     selected = selected,
                     // ActionHandler3's theme kind saves it (state and prefs).
-                    onClick = { ActionHandler3(context, 2).b(theme) },
+                    onClick = { ActionHandler3(context, 2).invoke(theme) },
                     label = { Text(label) },
                     trailingIcon = if (selected) ({ Icon(Icons.Outlined.Check, contentDescription = "Selected") }) else null
                 )

@@ -18,7 +18,7 @@ public final class PagerBody implements ComposeFunction {
 
     /** (the animated visibility's scope, composer, changed). */
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return new ComposeLambda(authGate, app, nav, 3).invoke(scope, composer, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** The WhatsApp-number field's onValueChange (kind 0): keeps the typed number and clears the last error. */
-public final class PhoneChangeHandler implements Function {
+public final class PhoneChangeHandler implements ValueCallback {
     public final MutableState phone;
     public final MutableState error;
     public final int kind;

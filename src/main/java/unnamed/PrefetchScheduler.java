@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PrefetchScheduler {
     public ul host;
-    public final ae1 callback;
+    public final Function1 callback;
     public int dispatchCount;
     public int lastLoadedIndex = -1;
     public int lastRequestedIndex = -1;
     public final pi buffer = new pi(29);
 
-    public PrefetchScheduler(ae1 callback) {
+    public PrefetchScheduler(Function1 callback) {
         this.callback = callback;
     }
 
@@ -17,7 +19,7 @@ public final class PrefetchScheduler {
      * queued with kind 1 when frameAware and 0 otherwise. It is posted at most once while its n
      * flag stays set. Any other listener receives the request directly.
      */
-    public final k22 schedulePrefetch(int index, long timeoutMs, boolean frameAware, ae1 callback) {
+    public final k22 schedulePrefetch(int index, long timeoutMs, boolean frameAware, Function1 callback) {
         ul host = this.host;
         if (host == null) {
             return kx0.a;

@@ -112,16 +112,16 @@ private fun ProductContent(app: App, gate: AuthGate, product: MutableState<Produ
     // Screenshots (the page has no full-size viewer for them), then videos (a tap opens the player), then
     // YouTube videos (a tap opens them outside the app).
     val media = remember(p) {
-        ProductMediaContent(p, object : ae1 {
-            override fun b(value: Any?): Any? = Unit
-        }, p.videos, object : ae1 {
-            override fun b(value: Any?): Any? {
+        ProductMediaContent(p, object : (Any?) -> Any? {
+            override fun invoke(value: Any?): Any? = Unit
+        }, p.videos, object : (Any?) -> Any? {
+            override fun invoke(value: Any?): Any? {
                 val item = p.videos[value as Int] as ProductVideo
                 video.value = PlayerVideo(item.duration ?: 0, item.url, item.poster)
                 return Unit
             }
-        }, p.youtube, object : ae1 {
-            override fun b(value: Any?): Any? {
+        }, p.youtube, object : (Any?) -> Any? {
+            override fun invoke(value: Any?): Any? {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((value as ProductYoutube).url)))
                 return Unit
             }

@@ -10,23 +10,25 @@ import com.galvefen.core.model.ProductYoutube;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one pager item. A single flat index covers the images first, then the videos, then the
  * YouTube entries.
  */
-public final class ProductMediaContent implements qe1 {
+public final class ProductMediaContent implements Function4 {
 
     public final Product product;
-    public final ae1 imageContent;
+    public final Function1 imageContent;
     public final List videos;
-    public final ae1 videoContent;
+    public final Function1 videoContent;
     public final List youtubes;
-    public final ae1 youtubeContent;
+    public final Function1 youtubeContent;
 
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = (Integer) obj2;
         ec0 composer = (ec0) obj3;
@@ -38,7 +40,7 @@ public final class ProductMediaContent implements qe1 {
             composer.a0(-1118877930);
             ProductImage productImage = (ProductImage) images.get(intValue);
             SizeModifier sizeModifier = SizeModifiers.c;
-            ae1 function = this.imageContent;
+            Function1 function = this.imageContent;
             boolean changed = composer.f(function);
             // The click callback is rebuilt when the function changes or the index changes. The
             // caller's flag bits can mark the index as changed outright; otherwise the composer
@@ -100,7 +102,7 @@ public final class ProductMediaContent implements qe1 {
                 int size2 = intValue - product.images.size();
                 ProductVideo productVideo = (ProductVideo) list.get(size2);
                 int size3 = list.size();
-                ae1 function2 = this.videoContent;
+                Function1 function2 = this.videoContent;
                 boolean changed2 = composer.f(function2) | composer.d(size2);
                 Object rememberedValue2 = composer.P();
                 EmptyMarker empty = vb0.a;
@@ -118,7 +120,7 @@ public final class ProductMediaContent implements qe1 {
                 List productYoutubeList = this.youtubes;
                 ProductYoutube productYoutube = (ProductYoutube) productYoutubeList.get(size4);
                 int size5 = productYoutubeList.size();
-                ae1 function3 = this.youtubeContent;
+                Function1 function3 = this.youtubeContent;
                 // The YouTube list itself is a key, so passing a new list rebuilds the callback.
                 boolean changed3 = composer.f(function3) | composer.h(productYoutubeList) | composer.d(size4);
                 Object rememberedValue3 = composer.P();
@@ -134,7 +136,7 @@ public final class ProductMediaContent implements qe1 {
         return Unit.INSTANCE;
     }
 
-    public ProductMediaContent(Product product, ae1 function, List list, ae1 function2, List list2, ae1 function3) {
+    public ProductMediaContent(Product product, Function1 function, List list, Function1 function2, List list2, Function1 function3) {
         this.product = product;
         this.imageContent = function;
         this.videos = list;

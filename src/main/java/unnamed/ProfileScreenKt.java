@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -179,7 +180,7 @@ public abstract class ProfileScreenKt {
             }
             // The only key passed is the constant unit value, so app changes are not part of this
             // effect's key.
-            ComposeEffects.launchedEffect(composer, (EffectBlock) loadEffect, UnitValue.instance);
+            ComposeEffects.launchedEffect(composer, (Function2) loadEffect, UnitValue.instance);
             // The contract and the handler below are combined into the launcher that the avatar,
             // the badge and the "Change photo" button all start.
             ContentContract contract = new ContentContract(1);
@@ -544,7 +545,7 @@ public abstract class ProfileScreenKt {
      */
     /** The chat's phone gate under the name ScreenContentLambda calls it: WhatsAppNumberScreen. */
     public static final void saveCustomer(App app, Customer customer, ValueCallback content, Composer composer, int changedFlags) {
-        WhatsAppNumberScreenKt.WhatsAppNumberScreen(app, customer, (Function) content, composer, changedFlags);
+        WhatsAppNumberScreenKt.WhatsAppNumberScreen(app, customer, (ValueCallback) content, composer, changedFlags);
     }
 
     public static final void saveCustomer(App app, MutableState customerState, Customer customer) {

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.galvefen.core.model.ReviewSummary;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of the rating summary (ReviewComposablesKt.RatingSummary): composes it again with the same arguments. */
 public final class RatingSummaryRestart implements kotlin.jvm.functions.Function2 {
     public final ReviewSummary summary;
     public final Integer selectedRating;
-    public final ae1 onSelect;
+    public final Function1 onSelect;
     public final ih2 modifier;
-    public final oe1 content;
+    public final Function2 content;
     public final int changed;
 
-    public RatingSummaryRestart(ReviewSummary summary, Integer selectedRating, ae1 onSelect, ih2 modifier, oe1 content, int changed) {
+    public RatingSummaryRestart(ReviewSummary summary, Integer selectedRating, Function1 onSelect, ih2 modifier, Function2 content, int changed) {
         this.summary = summary;
         this.selectedRating = selectedRating;
         this.onSelect = onSelect;

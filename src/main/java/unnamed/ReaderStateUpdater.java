@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 appends the current text layout to a list, mode 1 sets the substitution text, and any
  * other mode toggles showing the substitution.
  */
-public final class ReaderStateUpdater implements InputCallback {
+public final class ReaderStateUpdater implements Function1 {
     public final int mode;
     public final TextNode node;
 
@@ -17,7 +18,7 @@ public final class ReaderStateUpdater implements InputCallback {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutResult result;
         boolean handled = false;
         switch (this.mode) {

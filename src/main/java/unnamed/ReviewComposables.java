@@ -18,6 +18,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composables for the review form: the photo thumbnail and the full review screen.
@@ -260,7 +262,7 @@ public abstract class ReviewComposables {
             }
             // The effect key is the constant unit value, so the load is launched once when the
             // screen enters composition. A rebuilt block does not by itself restart it.
-            Composables.launchEffect(composer, (SuspendBlock) loadSlot, UnitValue.INSTANCE);
+            Composables.launchEffect(composer, (Function2) loadSlot, UnitValue.INSTANCE);
             // Saved images that the user has not removed yet.
             Review review = reviewValue(reviewState);
             Iterable images;
@@ -289,7 +291,7 @@ public abstract class ReviewComposables {
                 pickSlot = new MediaResultHandler(keptImages, newImageUris, context, 29);
                 composer.updateRememberedValue(pickSlot);
             }
-            LauncherHandle launcher = Coroutines.rememberLauncher(contract, (ResultCallback) pickSlot, composer, 0);
+            LauncherHandle launcher = Coroutines.rememberLauncher(contract, (Function1) pickSlot, composer, 0);
             ThemeColors themeColors = ThemeColors.INSTANCE;
             Modifier screenModifier = SizeModifiers.fillMaxSize(themeColors);
             CompositionLocalKey colorsKey = ColorLocals.current;
@@ -495,7 +497,7 @@ public abstract class ReviewComposables {
                 titleChangeSlot = new FieldChange(titleState, errorsState, 1);
                 composer.updateRememberedValue(titleChangeSlot);
             }
-            ComposeHelpers.outlinedTextField(title, (ResultCallback) titleChangeSlot, titleModifier, false, null, ReviewUi.titleLabel, ReviewUi.titlePlaceholder, null, null,
+            ComposeHelpers.outlinedTextField(title, (Function1) titleChangeSlot, titleModifier, false, null, ReviewUi.titleLabel, ReviewUi.titlePlaceholder, null, null,
                     UiComposables.composableLambda(2133622576, new FieldError(errorsState, titleState, 0), composer), titleHasError, null, null, null, true, 0, 0, titleShape, null, composer,
                     14156208, 12583296, 6147896);
             String body = (String) bodyState.getValue();
@@ -507,7 +509,7 @@ public abstract class ReviewComposables {
                 bodyChangeSlot = new FieldChange(bodyState, errorsState, 2);
                 composer.updateRememberedValue(bodyChangeSlot);
             }
-            ComposeHelpers.outlinedTextField(body, (ResultCallback) bodyChangeSlot, bodyModifier, false, null, ReviewUi.bodyLabel, ReviewUi.bodyPlaceholder, null, null,
+            ComposeHelpers.outlinedTextField(body, (Function1) bodyChangeSlot, bodyModifier, false, null, ReviewUi.bodyLabel, ReviewUi.bodyPlaceholder, null, null,
                     UiComposables.composableLambda(-607944551, new FieldError(errorsState, bodyState, 1), composer), bodyHasError, null, null, null, false, 10, 4, bodyShape, null, composer,
                     14156208, 905970048, 5492536);
             ColumnPolicy photosPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
@@ -694,7 +696,7 @@ public abstract class ReviewComposables {
                 videoChangeSlot = new FieldChange(videoUrlState, errorsState, 3);
                 composer.updateRememberedValue(videoChangeSlot);
             }
-            ComposeHelpers.outlinedTextField(videoUrl, (ResultCallback) videoChangeSlot, videoModifier, false, null, ReviewUi.videoLabel, ReviewUi.videoPlaceholder, ReviewUi.videoLeadingIcon, null, videoSupport, videoHasError, null, keyboard, null, true, 0, 0,
+            ComposeHelpers.outlinedTextField(videoUrl, (Function1) videoChangeSlot, videoModifier, false, null, ReviewUi.videoLabel, ReviewUi.videoPlaceholder, ReviewUi.videoLeadingIcon, null, videoSupport, videoHasError, null, keyboard, null, true, 0, 0,
                     videoShape, null, composer, 114819504, 12779520, 6114872);
             Modifier noticeBase = ModifierHelper.clip(SizeModifiers.fillMaxWidth(themeColors), Padding.rounded(16.0F));
             int noticeMarker = BrandColors.marker;

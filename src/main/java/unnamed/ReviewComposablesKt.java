@@ -33,6 +33,8 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ReviewComposablesKt {
 
@@ -49,7 +51,7 @@ public abstract class ReviewComposablesKt {
      * divided by summary.reviewCount. The selected value comes from selectedRating and changes
      * only through onSelect. The modifier parameter is used only in the skip branch.
      */
-    public static final void RatingSummary(ReviewSummary summary, Integer selectedRating, ae1 onSelect, ih2 modifier, oe1 content, ec0 composer, int changed) {
+    public static final void RatingSummary(ReviewSummary summary, Integer selectedRating, Function1 onSelect, ih2 modifier, Function2 content, ec0 composer, int changed) {
         qk1 backgroundShape = tk0.C;
         ys centerVertically = hj1.x;
         int reviewCount = summary.reviewCount;
@@ -268,7 +270,7 @@ public abstract class ReviewComposablesKt {
             composer.p(true);
             // The caller's content is emitted inside the card column, below the score and bars
             // row, with 6 as its flags.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
             // In the running branch usedModifier is fh2.b, and that value, not modifier, is what
             // the RatingSummaryRestart holder captures.
@@ -292,7 +294,7 @@ public abstract class ReviewComposablesKt {
      * flag. When an index is set, ImageViewer is emitted after the card column closes, using every
      * image URL.
      */
-    public static final void ReviewItem(Review review, ih2 modifier, oe1 content, ec0 composer, int changed) {
+    public static final void ReviewItem(Review review, ih2 modifier, Function2 content, ec0 composer, int changed) {
         qk1 backgroundShape = tk0.C;
         ReviewVideo video = review.video;
         String body = review.body;
@@ -733,7 +735,7 @@ public abstract class ReviewComposablesKt {
             }
             // The caller's content is emitted inside the card column, after the media row, and the
             // next call closes that column.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
             // The viewer is emitted outside the card column and only while viewerIndex is
             // non-null. Its dismiss handler ReviewStateLambda(1, viewerIndex) is created once.

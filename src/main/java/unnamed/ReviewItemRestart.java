@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.galvefen.core.model.Review;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a review card (ReviewComposablesKt.ReviewItem): composes it again with the same arguments. */
 public final class ReviewItemRestart implements kotlin.jvm.functions.Function2 {
     public final Review review;
     public final ih2 modifier;
-    public final oe1 content;
+    public final Function2 content;
     public final int changed;
 
-    public ReviewItemRestart(Review review, ih2 modifier, oe1 content, int changed) {
+    public ReviewItemRestart(Review review, ih2 modifier, Function2 content, int changed) {
         this.review = review;
         this.modifier = modifier;
         this.content = content;

@@ -52,7 +52,7 @@ fun ReviewCard(review: Review) {
 }
 
 /** The empty slot content given to ReviewItem. */
-private object NoExtraContent : oe1 {
+private object NoExtraContent : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
@@ -69,7 +69,7 @@ fun RatingSummaryCard(
     myReview: MutableState<Review?>,
     onWriteReview: () -> Unit
 ) {
-    val onSelect = object : ae1 {
+    val onSelect = object : (Any?) -> Any? {
         override fun invoke(value: Any?): Any? {
             selectedStars.value = value as Int?
             return Unit
@@ -78,8 +78,8 @@ fun RatingSummaryCard(
     val write = object : () -> Any? {
         override fun invoke(): Any? = onWriteReview()
     }
-    val button = object : oe1 {
-        override fun h(first: Any?, second: Any?): Any? =
+    val button = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(first: Any?, second: Any?): Any? =
             ScreenContentLambda(authGate, write, write, myReview).invoke(first, second)
     }
     ReviewComposablesKt.RatingSummary(summary, selectedStars.value, onSelect, fh2.b, button, currentComposer as ec0, 0)

@@ -15,13 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
  * values for each kind. Every constructor must write each value into the slot its case reads back,
  * or the cast in invoke throws ClassCastException.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

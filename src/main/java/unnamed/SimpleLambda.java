@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The tab pager's page key (kind 12): each page is keyed by its index. */
-public final class SimpleLambda implements SingleArgFunction {
+public final class SimpleLambda implements Function1 {
     public final int kind;
 
     public SimpleLambda(int kind) {
@@ -9,7 +11,7 @@ public final class SimpleLambda implements SingleArgFunction {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         return index;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A star row of the rating summary: selects that star filter, or clears it when it is already selected. */
 public final class StarFilterClick implements Function0 {
-    public final ae1 onSelect;
+    public final Function1 onSelect;
     public final boolean selected;
     public final int stars;
 
-    public StarFilterClick(ae1 onSelect, boolean selected, int stars) {
+    public StarFilterClick(Function1 onSelect, boolean selected, int stars) {
         this.onSelect = onSelect;
         this.selected = selected;
         this.stars = stars;

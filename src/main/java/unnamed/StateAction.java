@@ -63,11 +63,11 @@ public final class StateAction implements Function0 {
                 case 22:
                     // Modes 20 to 22 return a result built from the held value instead of the unit
                     // value.
-                    return new Holder((Function)state.getValue());
+                    return new Holder((ValueCallback)state.getValue());
                 case 21:
                     return ((Function0)state.getValue()).invoke();
                 case 20:
-                    return new Wrapper((Function)state.getValue());
+                    return new Wrapper((ValueCallback)state.getValue());
                 case 19:
                     state.setValue(!(boolean)state.getValue());
                     break;

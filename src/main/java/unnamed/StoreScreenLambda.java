@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda bodies shared in one class; {@link #kind} selects which body runs.
@@ -126,7 +127,7 @@ public final class StoreScreenLambda implements ComposeFunction {
                             remembered = new SimpleLambda(12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ScreenScaffold.layout(storeVm, modifier, null, null, 3, null, null, false, (SingleArgFunction) remembered, null, null, null,
+                        ScreenScaffold.layout(storeVm, modifier, null, null, 3, null, null, false, (Function1) remembered, null, null, null,
                                 ComposeHelpers.composableLambda(-1371262112, new ScreenContent(config, storeVm, store, state, app), composer),
                                 composer, 24576, 24582, 15340);
                     } else {

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies share this class; [variant] picks the one that runs.
-class SuspendingReviewJob : wz3, oe1 {
+class SuspendingReviewJob : wz3, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val variant: Int
     var receiver: Any? = null
@@ -52,7 +52,7 @@ class SuspendingReviewJob : wz3, oe1 {
         fourth = listener
     }
 
-    override fun h(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         return when (variant) {
             // Each invocation runs a fresh copy from q, started with Unit as the first result.
             0 -> (q(completion as sf0, value as CoroutineScope) as SuspendingReviewJob).s(Unit)

@@ -68,7 +68,7 @@ public final class TabPages {
      * (Accounts with the search field focused), 8 Home's Filters (Accounts with the sort sheet),
      * 9 "Write a review" (the form, or sign in first), 10 the profile editor, 11 the My account tab.
      */
-    static final class Go implements Function0, Function {
+    static final class Go implements Function0, ValueCallback {
         private final TabPages tabs;
         private final int kind;
 
@@ -113,7 +113,7 @@ public final class TabPages {
             return Unit.INSTANCE;
         }
 
-        /** The Function side: 5 a Category, 6 a product id. */
+        /** The ValueCallback side: 5 a Category, 6 a product id. */
         @Override
         public void accept(Object value) {
             if (kind == 5) {

@@ -31,7 +31,7 @@ public abstract class WhatsAppNumberScreenKt {
      * The low bits of changed come from the caller. Bits 1-3 belong to app, bits 4-6 to customer
      * and bits 7-9 to content. A restart scope calls this again with the same arguments.
      */
-    public static final void WhatsAppNumberScreen(App app, Customer customer, Function content, Composer composer, int changed) {
+    public static final void WhatsAppNumberScreen(App app, Customer customer, ValueCallback content, Composer composer, int changed) {
         Alignment alignment = Alignments.CENTER;
         // Throws NullPointerException at once when content is null, before any group is opened.
         content.getClass();
@@ -274,7 +274,7 @@ public abstract class WhatsAppNumberScreenKt {
                 onPhoneChange = new PhoneChangeHandler(phoneState, errorState, 0);
                 composer.updateRememberedValue(onPhoneChange);
             }
-            Function phoneCallback = (Function) onPhoneChange;
+            ValueCallback phoneCallback = (ValueCallback) onPhoneChange;
             ApiException apiException = (ApiException) errorState.getValue();
             Map fieldErrors;
             String phoneError = null;

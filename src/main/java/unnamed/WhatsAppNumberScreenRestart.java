@@ -6,11 +6,11 @@ import com.galvefen.core.model.Customer;
 public final class WhatsAppNumberScreenRestart implements kotlin.jvm.functions.Function2 {
     public final App app;
     public final Customer customer;
-    public final Function content;
+    public final ValueCallback content;
     public final int changed;
     public final int kind;
 
-    public WhatsAppNumberScreenRestart(App app, Customer customer, Function content, int changed, int kind) {
+    public WhatsAppNumberScreenRestart(App app, Customer customer, ValueCallback content, int changed, int kind) {
         this.app = app;
         this.customer = customer;
         this.content = content;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The other value wrapper of StateAction (mode 20): it holds a callback and hands values on to it. */
-public final class Wrapper implements Function {
-    public final Function function;
+public final class Wrapper implements ValueCallback {
+    public final ValueCallback function;
 
-    public Wrapper(Function function) {
+    public Wrapper(ValueCallback function) {
         this.function = function;
     }
 

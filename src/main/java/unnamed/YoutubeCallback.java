@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A product's YouTube item tap (kind 0): hands that video (ProductYoutube) to the screen's callback. */
 public final class YoutubeCallback implements Function0 {
-    public final ae1 callback;
+    public final Function1 callback;
     public final List videos;
     public final int index;
     public final int kind;
 
-    public YoutubeCallback(ae1 callback, List videos, int index, int kind) {
+    public YoutubeCallback(Function1 callback, List videos, int index, int kind) {
         this.callback = callback;
         this.videos = videos;
         this.index = index;
