@@ -34,13 +34,10 @@ public final class ComposeKit {
         if (interfaces.isEmpty()) {
             return block;
         }
-        // The composable-content aliases of the block's arity: the screens cast composable lambdas to any of them.
-        if (block instanceof kotlin.jvm.functions.Function3) {
-            interfaces.addAll(java.util.Arrays.asList(kotlin.jvm.functions.Function3.class, SectionContent.class, ComposableContent.class, ComposeFunction.class));
-        }
+        // The composable-content types the screens cast a (composer, changed) lambda to.
         if (block instanceof kotlin.jvm.functions.Function2) {
-            // ComposableContent too: a field's supporting text is a (composer, changed) lambda held under that name.
-            interfaces.addAll(java.util.Arrays.asList(kotlin.jvm.functions.Function2.class, ContentBlock.class, SlotContent.class, ComposableBlock.class, ComposableContent.class));
+            // Function3 too: a field's supporting text is a (composer, changed) lambda held as a Function3.
+            interfaces.addAll(java.util.Arrays.asList(SlotContent.class, ComposableBlock.class, kotlin.jvm.functions.Function3.class));
         }
         interfaces.add(KeyedLambda.class);
         try {

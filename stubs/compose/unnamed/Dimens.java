@@ -2,7 +2,6 @@
 // the screens reach through it: PullToRefreshBox, two material icons, navigation's bundle-list read.
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -52,11 +51,6 @@ public final class Dimens {
     @SuppressWarnings({"unchecked", "deprecation"})
     public static ArrayList getBundleList(String key, Bundle bundle) {
         return bundle.getParcelableArrayList(key);
-    }
-
-    /** Navigation's findNavController(context): the controller the context's host holds. */
-    public static NavHostController findController(Context context) {
-        return NavHostController.find(context);
     }
 
     /** material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content). */

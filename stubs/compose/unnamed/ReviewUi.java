@@ -31,7 +31,7 @@ public final class ReviewUi {
     }
 
     /** A constant composable (composer, changed) that shows one text or one icon. */
-    public static final class Content implements ContentBlock {
+    public static final class Content implements kotlin.jvm.functions.Function2 {
         private final String kind;
         private final Map<String, Object> info = new LinkedHashMap<>();
 

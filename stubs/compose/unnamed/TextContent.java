@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public class TextContent implements Function2, ComposableContent {
+public class TextContent implements Function2, kotlin.jvm.functions.Function3 {
     public final String text;
     public final int kind;
 

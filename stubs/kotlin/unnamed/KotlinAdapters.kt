@@ -2,7 +2,6 @@
 // kotlinx.serialization.json pieces; each hands on to the served library.
 package unnamed
 
-import java.io.Closeable
 import java.nio.charset.Charset
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -28,17 +27,6 @@ object Progressions {
 
 object TextMatch {
     @JvmStatic fun matches(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
-}
-
-object Closing {
-    @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try {
-            closeable.close()
-        } catch (e: Throwable) {
-            cause.addSuppressed(e)
-        }
-    }
 }
 
 object MapSizing {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable functions for the account screen and its sections. Every method is static
@@ -285,7 +286,7 @@ public abstract class AccountComponents {
         }
     }
 
-    public static final void showSection(String title, SectionContent content, UiComposer composer, int changed) {
+    public static final void showSection(String title, Function3 content, UiComposer composer, int changed) {
         composer.startRestartGroup(24589704);
         // 0x13 covers the force bit plus the low bit of both parameter slots. 18 (2 + 16) means
         // title and content are both unchanged, which is the only case that may skip.

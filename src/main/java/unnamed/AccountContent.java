@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /** Fixed content blocks of the My account tab. */
 public final class AccountContent {
     /** The Appearance section: the "Theme" header and one chip per choice; a tap saves it (MyAccountParts.kt). */
-    public static final SectionContent appearanceSection = new Appearance();
+    public static final Function3 appearanceSection = new Appearance();
 
     /** The sign-out dialog's title and text. */
     public static final ContentBody dialogTitle = new Label("Log out?");
@@ -14,7 +15,7 @@ public final class AccountContent {
     private AccountContent() {
     }
 
-    static final class Appearance extends ContentBody implements SectionContent {
+    static final class Appearance extends ContentBody {
         @Override
         protected void compose(Composer composer, int index) {
             MyAccountPartsKt.ThemeSection(composer, 0);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Accounts list inside its pull-to-refresh box: one card per loaded product (a tap caches it
@@ -54,7 +55,7 @@ public final class AccountListContent extends ContentBody {
         Object[] rows = accounts.toArray();
         // Only product rows are list items: the list's item count is what the near-end check reads,
         // so the loading and empty rows sit after the list, not in it.
-        UiSupport.listPane(null, null, listState, (ListContent) scope -> {
+        UiSupport.listPane(null, null, listState, (Function1) scope -> {
             for (Object product : rows) {
                 ((LazyListScope) scope).item(((Product) product).productId, new Row(new Object[]{product}, 0));
             }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Composables and the sort option list for the accounts screen. Every composable here follows one
@@ -119,7 +120,7 @@ public abstract class AccountsScreenKt {
             if (rememberedCategories == empty) {
                 // The stored category list seeds the chips. When read returns null, the state
                 // starts as the empty list instead of null.
-                Collection stored = (List) app.getStorage().read("categories", Serializers.listSerializer(Category.Companion.serializer()));
+                Collection stored = (List) app.getStorage().read("categories", BuiltinSerializersKt.ListSerializer(Category.Companion.serializer()));
                 rememberedCategories = StateFactory.mutableStateOf(stored == null ? emptyList : stored);
                 composer.updateRememberedValue(rememberedCategories);
             }

@@ -37,7 +37,7 @@ public final class ActionHandler3 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Bundle bundle = (Bundle) input;
-                NavHostController findController = Dimens.findController(this.context);
+                NavHostController findController = NavHostController.find(this.context);
                 // The restored Bundle needs the app class loader so that parcelable entries can be
                 // unmarshalled.
                 if (bundle != null) {

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
 
 // Shared body of four suspend lambdas; "kind" selects which one runs.
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoArgFunction {
@@ -209,7 +210,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                 // The source is closed with the read failure attached, and that
                                 // failure then takes the response close path.
                                 try {
-                                    Closing.closeFinally(source, e);
+                                    CloseableKt.closeFinally(source, e);
                                     throw e;
                                 } catch (Throwable closeFailure) {
                                     failure = closeFailure;
@@ -374,7 +375,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                     try {
                         throw failure;
                     } finally {
-                        Closing.closeFinally(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                     }
                 }
                 // Starts two tasks in the receiver scope, ScopedTask first, and returns Unit
@@ -467,7 +468,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                     }
                                 } catch (Throwable e) {
                                     try {
-                                        Closing.closeFinally(response, e);
+                                        CloseableKt.closeFinally(response, e);
                                         throw e;
                                     } catch (Throwable closeFailure) {
                                         failure = closeFailure;
@@ -519,7 +520,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements TwoA
                                     try {
                                         throw e;
                                     } finally {
-                                        Closing.closeFinally(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                     }
                                 }
                                 stream.close();

@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.io.CloseableKt;
 
 /**
  * Voice notes arrive as the compressed file the sender's recorder wrote (for example AAC in MP4).
@@ -108,7 +109,7 @@ public abstract class AudioFiles {
                 stream.write(header(pcm.length, sampleRate, channels));
                 stream.write(pcm);
             } catch (Throwable e) {
-                Closing.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 out.delete();
                 throw e;
             }

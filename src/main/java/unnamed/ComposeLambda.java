@@ -10,9 +10,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Composable content for several screens; the mode selects which body runs.
-public final class ComposeLambda implements ComposeFunction {
+public final class ComposeLambda implements Function3 {
    
     /**
      * The meaning of these three fields depends on mode. Each case casts them to its own types, so

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function4;
  * and dialogs: callable as (composer, changed), (scope, composer, changed) or, for list items,
  * (scope, index, composer, changed); every form composes {@link #compose}.
  */
-public abstract class ContentBody implements Function2, Function3, Function4, ComposeFunction, ComposableContent, SectionContent,
-        ContentBlock, ComposableLambda, SlotContent, ComposableBlock {
+public abstract class ContentBody implements Function2, Function3, Function4, ComposableLambda, SlotContent, ComposableBlock {
     /** Emits the content; [index] is the list index for item content, else -1. */
     protected abstract void compose(Composer composer, int index);
 

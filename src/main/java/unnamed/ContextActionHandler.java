@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContextActionHandler implements PairCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class ContextActionHandler implements Function2 {
     public final int mode;
-    public final ContentBlock content;
+    public final Function2 content;
 
     /**
      * The second int is ignored; only the content and mode are kept.
      */
-    public ContextActionHandler(ContentBlock contentBlock, int i, int i2) {
+    public ContextActionHandler(Function2 contentBlock, int i, int i2) {
         this.mode = i2;
         this.content = contentBlock;
     }

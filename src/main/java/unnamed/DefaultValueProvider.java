@@ -12,6 +12,7 @@ import com.galvefen.core.model.Subcategory;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Each mode is an independent supplier; unlisted modes return NoValue.instance.
@@ -55,10 +56,10 @@ public final class DefaultValueProvider implements Function0 {
                 return null;
             case 7:
                 Category.Companion companion = Category.Companion;
-                return new Descriptor(Subcategory.Companion.serializer());
+                return new ArrayListSerializer(Subcategory.Companion.serializer());
             case 8:
                 ChatOpen.Companion companion2 = ChatOpen.Companion;
-                return new Descriptor(Message.$serializer.INSTANCE);
+                return new ArrayListSerializer(Message.$serializer.INSTANCE);
             case 9:
                 return UnitValue.instance;
             case 10:
@@ -71,7 +72,7 @@ public final class DefaultValueProvider implements Function0 {
                 throw new NothingValueError();
             case 13:
                 DashboardChart.Companion companion3 = DashboardChart.Companion;
-                return new Descriptor(DayValue.Companion.serializer());
+                return new ArrayListSerializer(DayValue.Companion.serializer());
             case 14:
                 return Boolean.TRUE;
             case 15:

@@ -10,7 +10,7 @@ import com.galvefen.core.model.Customer;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Profile's "Email" section: the sign-in e-mail, confirmed or with a "Confirm" button that resends the link. */
-public final class EmailSection extends ContentBody implements ComposableContent {
+public final class EmailSection extends ContentBody {
     public final Customer customer;
     public final CoroutineScope scope;
     public final App app;

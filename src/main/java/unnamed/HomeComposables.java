@@ -18,6 +18,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 public abstract class HomeComposables {
 
@@ -376,8 +378,8 @@ public abstract class HomeComposables {
         // + 8192 + 65536, the pattern where every argument compares unchanged. Only then, with bit
         // 0 clear, is the body skipped.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ListCodec categorySerializer = Serializers.listSerializer(Category.Companion.serializer());
-            ListCodec productSerializer = Serializers.listSerializer(Product.Companion.serializer());
+            KSerializer categorySerializer = BuiltinSerializersKt.ListSerializer(Category.Companion.serializer());
+            KSerializer productSerializer = BuiltinSerializersKt.ListSerializer(Product.Companion.serializer());
             // Each remembered slot in this method is read in a fixed order on every pass, and none
             // sits inside a condition. Adding, removing or reordering one shifts which stored
             // value each later call gets back.

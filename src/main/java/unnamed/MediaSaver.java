@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloads a URL into shared storage. API 29 and later go through MediaStore, and older versions
@@ -131,13 +132,13 @@ public abstract class MediaSaver {
                 }
             } catch (Throwable t) {
                 // The input stream is closed on the error path too before the error propagates.
-                SerializersUtils.closeFinally(input, t);
+                CloseableKt.closeFinally(input, t);
                 throw t;
             }
             input.close();
             categoryLabel = category.label;
         } catch (Throwable t) {
-            SerializersUtils.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             throw t;
         }
         response.close();
@@ -175,7 +176,7 @@ public abstract class MediaSaver {
         try {
             ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } catch (Throwable t) {
-            SerializersUtils.closeFinally(fileOutputStream, t);
+            CloseableKt.closeFinally(fileOutputStream, t);
             throw t;
         }
         fileOutputStream.close();
@@ -222,7 +223,7 @@ public abstract class MediaSaver {
             try {
                 ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (Throwable t) {
-                SerializersUtils.closeFinally(outputStream, t);
+                CloseableKt.closeFinally(outputStream, t);
                 throw t;
             }
             outputStream.close();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.galvefen.app.App;
+import kotlin.jvm.functions.Function3;
 
 /** The floating chat button over the tabs (kind 3): the unread badge and, tapped, the chat; ComposeLambda's default mode draws it. */
-public final class PagerBody implements ComposeFunction {
+public final class PagerBody implements Function3 {
     public final AuthGate authGate;
     public final App app;
     public final NavHostController nav;

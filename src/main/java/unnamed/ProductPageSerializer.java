@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ProductPageSerializer implements GeneratedSerializer {
     public static final ProductPageSerializer INSTANCE = new ProductPageSerializer();
@@ -68,10 +69,8 @@ public final class ProductPageSerializer implements GeneratedSerializer {
                                 total = composite.decodeIntElement(descriptor, 3);
                                 bitMask |= 8;
                             } else {
-                                // An index outside 0 to 3 goes to unknownField; null is returned
-                                // if that call comes back.
-                                SerializationErrors.throwUnknownField(index);
-                                return null;
+                                // An index outside 0 to 3 is reported as an unknown field.
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             pages = composite.decodeIntElement(descriptor, 2);

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static composable functions and keeps no instance state of its own.
@@ -595,7 +596,7 @@ public abstract class ProfileScreenKt {
             if (keyboardDefault != 0) {
                 keyboardType = 1;
             }
-            ComposableContent supportingContent = null;
+            Function3 supportingContent = null;
             if (supportingDefault != 0) {
                 // Applies the default after the skip check, so an omitted hint is always null
                 // inside the body.
@@ -665,7 +666,7 @@ public abstract class ProfileScreenKt {
             MutableState passwordVisible = (MutableState) visibleSlot;
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             boolean isError = error != null;
-            ComposableContent supportingContent;
+            Function3 supportingContent;
             // Each branch opens and closes its own group with a distinct key, so the presence of
             // an error is tracked as separate content.
             if (error == null) {
@@ -706,7 +707,7 @@ public abstract class ProfileScreenKt {
      * Uppercased title above a rounded card whose column holds the given content. No changed()
      * checks are made, so skipping depends entirely on the caller's changedFlags.
      */
-    public static final void sectionHeader(String title, ComposableContent content, Composer composer, int changedFlags) {
+    public static final void sectionHeader(String title, Function3 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-324132451);
         // Skips only when the caller marks both title and content as unchanged, giving 2 | 16 = 18
         // under the 0x13 mask, and bit 0 is clear.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serves many screen fragments, and kind alone picks the behaviour. Kinds 0, 1
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Constraints). Every other kind emits content through a Composer. The caller must pass arguments
  * whose types match the chosen kind.
  */
-public final class ScreenContent implements ComposeFunction, kotlin.jvm.functions.Function4 {
+public final class ScreenContent implements Function3, kotlin.jvm.functions.Function4 {
     // Selects which content block invoke renders or measures.
     public final int kind;
 

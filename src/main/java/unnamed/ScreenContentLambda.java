@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several screen bodies, picked by kind. The four slots carry a different set of
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always kind 6. The callback goes in fourth and the modifier in first, matching the casts in
      * case 6.
      */
-    public ScreenContentLambda(Function0 callback, Modifier modifier, ListState listState, ListContent listContent, int flags) {
+    public ScreenContentLambda(Function0 callback, Modifier modifier, ListState listState, Function1 listContent, int flags) {
         this.kind = 6;
         this.fourth = callback;
         this.first = modifier;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Generic layout in parameter order. The content block ends up in fourth.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, ContentBlock content, int flags, int kind) {
+    public ScreenContentLambda(Object first, Object second, Object third, Function2 content, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -563,7 +564,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 callback = (Function0) obj4;
                 Modifier modifier = (Modifier) obj7;
                 ListState listState = (ListState) obj6;
-                ListContent listContent = (ListContent) obj5;
+                Function1 listContent = (Function1) obj5;
                 Composer composer = (Composer) obj;
 
                 UiSupport.listPane(callback, modifier, listState, listContent, composer, ChangedFlags.update(1));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.galvefen.app.App;
 
 /** My account's menu section: "Your profile" (the profile dialog) and "Log out" (the sign-out dialog), signed in only. */
-public final class SectionLambda extends ContentBody implements SectionContent {
+public final class SectionLambda extends ContentBody {
     public final App app;
     public final AuthGate authGate;
     public final MutableState showEdit;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The restart block of a titled section (AccountComponents.showSection): composes it again with the same arguments. */
 public final class SectionUpdate implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final SectionContent content;
+    public final Function3 content;
     public final int changed;
     public final int kind;
 
-    public SectionUpdate(String title, SectionContent content, int changed, int kind) {
+    public SectionUpdate(String title, Function3 content, int changed, int kind) {
         this.title = title;
         this.content = content;
         this.changed = changed;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * opens the form (current, new and repeated password), which saves through POST me/password; the
  * server's field errors show under their fields.
  */
-public final class SecuritySection extends ContentBody implements ComposableContent {
+public final class SecuritySection extends ContentBody {
     public final Customer customer;
     public final MutableState formOpen;
     public final CoroutineScope scope;

@@ -13,11 +13,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies shared in one class; {@link #kind} selects which body runs.
  */
-public final class StoreScreenLambda implements ComposeFunction {
+public final class StoreScreenLambda implements Function3 {
 
     // Selects the lambda body in invoke
     public final int kind;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
@@ -128,8 +128,7 @@ public final class AppRelease {
                                     seen |= 8;
                                     continue;
                                 }
-                                SerializationErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             forceUpdate = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 4;

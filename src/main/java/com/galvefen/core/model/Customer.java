@@ -15,7 +15,7 @@ import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -52,7 +52,7 @@ public final class Customer {
         // name gives seen & 3 = 1, which fails.
         final int required = 3;
         if ((required & seen) != required) {
-           // throwMissingField reports the absent required elements from the descriptor and is
+           // throwMissingFieldException reports the absent required elements from the descriptor and is
            // expected to throw. The throw after it ends the branch, so every final field is
            // definitely assigned on the other path.
            PluginExceptionsKt.throwMissingFieldException(seen, required, Customer.$serializer.INSTANCE.getDescriptor());
@@ -302,11 +302,9 @@ public final class Customer {
                         createdAt = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, createdAt);
                         seen |= 2048;
                         break;
-                    // Any index outside 0 to 11 is rejected. throwUnknown is expected to throw, so
-                    // the null return only closes the case.
+                    // Any index outside 0 to 11 is rejected.
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class Media {
     public static final Companion Companion = new Companion();
@@ -172,11 +172,10 @@ public final class Media {
                     case 7: duration = (Double) composite.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, duration); readMask |= 128; break;
                     case 8: name = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, name); readMask |= 256; break;
                     case 9: wave = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, wave); readMask |= 512; break;
-                    // Any index outside 0 to 9 is handed to unknownField. This path returns before
-                    // endStructure is called.
+                    // Any index outside 0 to 9 is reported as an unknown field, before endStructure
+                    // is called.
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             composite.endStructure(desc);

@@ -21,7 +21,7 @@ import unnamed.ContextKey;
 import unnamed.Coroutines;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -548,11 +548,8 @@ public final class Product {
                         bitField0 |= 8388608;
                         break;
                     default:
-                        // Any index outside 0..23 is reported through Errors.throwUnknownIndex.
-                        // The return keeps the method from building a Product if that call
-                        // returns.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        // Any index outside 0..23 is reported as an unknown field.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure only after all elements are consumed; the required-field check

@@ -15,7 +15,7 @@ import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Category model whose five elements are all optional. The defaults (id 0, slug "", name "", icon
@@ -139,8 +139,7 @@ public final class ProductCategory {
                     } else {
                         if (decodeElementIndex != 4) {
                             // unknown element index
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         color = beginStructure.decodeStringElement(serialDescriptor, 4);
                         presentMask |= 16;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Value and label pair in which both elements are optional and default to "". Unlike
@@ -101,8 +101,7 @@ public final class ProductStat {
                     } else {
                         if (decodeElementIndex != 1) {
                             // unknown element index
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         label = beginStructure.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable product record whose three fields are all optional in the input: id falls back to
@@ -130,8 +130,7 @@ public final class ProductSub {
                                 continue;
                             }
                             // An index outside 0 to 2 is rejected, not skipped.
-                            SerializationErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;

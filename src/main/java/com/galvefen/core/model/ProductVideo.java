@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -146,8 +146,7 @@ public final class ProductVideo {
                                     seen |= 8;
                                     continue;
                                 }
-                                SerializationErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             poster = (String) input.decodeNullableSerializableElement(descriptor, 2,
                                     StringSerializer.INSTANCE, poster);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileNames;
 import unnamed.MiscUtils;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -149,8 +149,7 @@ public final class ProductYoutube {
                                     seen |= 8;
                                     continue;
                                 }
-                                SerializationErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             thumb = input.decodeStringElement(descriptor, 2);
                             seen |= 4;

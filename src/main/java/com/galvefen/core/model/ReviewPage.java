@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import unnamed.SerializerFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One page of reviews with paging counters. Absent fields default to an empty list, an empty
@@ -205,8 +205,7 @@ public final class ReviewPage {
                         pendingCount = dec.decodeIntElement(desc, 5);
                         seen |= 32; break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(desc);

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import unnamed.SerializerFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating summary with average, count and a distribution map. Absent fields give 0.0, 0 and an
@@ -177,8 +177,7 @@ public final class ReviewSummary {
                         (KSerializer) lvs[2].getValue(), distribution);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(desc);

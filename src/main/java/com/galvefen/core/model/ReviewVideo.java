@@ -12,7 +12,7 @@ import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -134,8 +134,7 @@ public final class ReviewVideo {
                     thumbUrl = dec.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(desc);

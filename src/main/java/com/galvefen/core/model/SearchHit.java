@@ -12,7 +12,7 @@ import unnamed.FileNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -230,7 +230,7 @@ public final class SearchHit {
             boolean mine = false;
             while (reading) {
                 // Keys may arrive in any order. Index -1 ends the loop, and any index outside 0..5
-                // goes to throwUnknownField.
+                // is reported as an unknown field.
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
@@ -253,8 +253,7 @@ public final class SearchHit {
                     time = beginStructure.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);

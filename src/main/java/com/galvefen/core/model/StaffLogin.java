@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -132,7 +132,7 @@ public final class StaffLogin {
             StaffUser staffUser = null;
             while (reading) {
                 // Index 0 reads token, 1 reads expiresAt and 2 reads user. Index -1 ends the loop,
-                // and any other index goes to throwUnknownField.
+                // and any other index is reported as an unknown field.
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
@@ -142,8 +142,7 @@ public final class StaffLogin {
                             staffUser = (StaffUser) beginStructure.decodeSerializableElement(serialDescriptor, 2, StaffUser.$serializer.INSTANCE, staffUser);
                             seen |= 4;
                         } else {
-                            SerializationErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         expiresAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.MiscUtils;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -212,7 +212,7 @@ public final class StaffUser {
             int seen = 0;
             boolean isOwner = false;
             while (reading) {
-                // Index -1 ends the loop, and any index outside 0..5 goes to throwUnknownField.
+                // Index -1 ends the loop, and any index outside 0..5 is reported as an unknown field.
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
@@ -235,8 +235,7 @@ public final class StaffUser {
                     permissions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
                     seen |= 32;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,0 @@
-// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function3).
-package unnamed;
-
-public interface SectionContent extends kotlin.jvm.functions.Function3 {
-}

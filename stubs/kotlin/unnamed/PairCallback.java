@@ -1,5 +1,0 @@
-// Stand-in for a kotlin function type under a renamed name (kotlin.jvm.functions.Function2).
-package unnamed;
-
-public interface PairCallback extends kotlin.jvm.functions.Function2 {
-}
