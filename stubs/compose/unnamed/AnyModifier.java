@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A modifier chain assignable to every modifier alias the screens declare. */
-public interface AnyModifier extends Modifier, UiModifier, ih2, fh2, BaseModifier, EmptyModifier, Colors2, ModifierRoot,
+public interface AnyModifier extends Modifier, UiModifier, fh2, BaseModifier, EmptyModifier, Colors2, ModifierRoot,
         UiModifiers, FillModifier, SizeModifier {
 }

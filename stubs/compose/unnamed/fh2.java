@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The empty modifier, start of a chain. */
-public interface fh2 extends ih2 {
+public interface fh2 extends Modifier {
     AnyModifier b = ModifierChains.EMPTY;
 }

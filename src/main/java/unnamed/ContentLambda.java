@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one v44.c call so the call can be replayed later with a fresh composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final StyledText source;
-    public final ih2 config;
+    public final Modifier config;
     public final long width, height, minWidth, minHeight;
     public final int style;
     public final boolean enabled;
@@ -40,7 +41,7 @@ public final class ContentLambda implements Function2 {
         this.maskBits = this.modifierMask = 0;
     }
 
-    public ContentLambda(StyledText source, ih2 config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, Function1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
+    public ContentLambda(StyledText source, Modifier config, long width, long height, long minWidth, long minHeight, int style, boolean enabled, int flags, int count, Map extras, Function1 callbacks, TextStyleSpec theme, int changedBits, int maskBits, int modifierMask) {
         this.source = source;
         this.config = config;
         this.width = width;

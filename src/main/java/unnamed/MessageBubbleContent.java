@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a message's action panel: reaction row, Reply, Copy, Save to phone, Edit, Message info, Delete, and
@@ -51,11 +52,11 @@ public final class MessageBubbleContent implements Function3 {
         // instead. The mask 17 keeps bits 0 and 4, so flags of exactly 16 pass false.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             fh2 modifier = fh2.b;
-            ih2 paddedModifier = vu.T(lm.G(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier paddedModifier = vu.T(lm.G(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             x70 measurePolicy = v70.a(ij.c, hj1.z, composer, 0);
             int cacheHash = Long.hashCode(composer.T);
             qy2 currentApplier = composer.l();
-            ih2 materialized = sa.L(composer, paddedModifier);
+            Modifier materialized = sa.L(composer, paddedModifier);
             rb0.d.getClass();
             ad0 nodeFactory = qb0.b;
             composer.d0();
@@ -88,12 +89,12 @@ public final class MessageBubbleContent implements Function3 {
                 // -1177036480 groups. This keeps the sequence of groups the same shape whichever
                 // branch runs.
                 composer.a0(794564742);
-                ih2 rowModifier = vu.Q(qr3.c(modifier, 1.0F), 16.0F, 8.0F);
+                Modifier rowModifier = vu.Q(qr3.c(modifier, 1.0F), 16.0F, 8.0F);
                 ys alignment = hj1.w;
                 vg3 rowPolicy = ug3.a(ij.f, alignment, composer, 6);
                 int cacheHash2 = Long.hashCode(composer.T);
                 qy2 currentApplier2 = composer.l();
-                ih2 materialized2 = sa.L(composer, rowModifier);
+                Modifier materialized2 = sa.L(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -120,7 +121,7 @@ public final class MessageBubbleContent implements Function3 {
                         }
                     }
                     long fontSize = zr1.G(28);
-                    ih2 background = yd0.m(nr1.m(modifier, pg3.a), reacted ? f70.b(0.2F, fo4.a) : f70.f, tk0.C);
+                    Modifier background = yd0.m(nr1.m(modifier, pg3.a), reacted ? f70.b(0.2F, fo4.a) : f70.f, tk0.C);
                     // The checks are joined with | rather than || so every one runs on each pass.
                     // The remembered ReactionAction is rebuilt only when a captured value changed.
                     boolean changed = composer.h(viewModel) | composer.h(message) | composer.f(emoji);

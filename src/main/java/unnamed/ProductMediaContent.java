@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one pager item. A single flat index covers the images first, then the videos, then the
@@ -54,11 +55,11 @@ public final class ProductMediaContent implements Function4 {
                 rememberedValue = new IndexedCallback(function, intValue, 0);
                 composer.j0(rememberedValue);
             }
-            ih2 onSizeChanged = LayoutModifiers.onSizeChanged(sizeModifier, (Function0) rememberedValue);
+            Modifier onSizeChanged = LayoutModifiers.onSizeChanged(sizeModifier, (Function0) rememberedValue);
             zb2 measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.T);
             qy2 currentCompositionLocalMap = composer.l();
-            ih2 materialize = ScopeFactory.materialize(composer, onSizeChanged);
+            Modifier materialize = ScopeFactory.materialize(composer, onSizeChanged);
             rb0.d.getClass();
             ComposableFactory constructor = NodeOps.CONSTRUCTOR;
             composer.d0();

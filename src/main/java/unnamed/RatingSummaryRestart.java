@@ -3,17 +3,18 @@ package unnamed;
 import com.galvefen.core.model.ReviewSummary;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** The restart block of the rating summary (ReviewComposablesKt.RatingSummary): composes it again with the same arguments. */
 public final class RatingSummaryRestart implements kotlin.jvm.functions.Function2 {
     public final ReviewSummary summary;
     public final Integer selectedRating;
     public final Function1 onSelect;
-    public final ih2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changed;
 
-    public RatingSummaryRestart(ReviewSummary summary, Integer selectedRating, Function1 onSelect, ih2 modifier, Function2 content, int changed) {
+    public RatingSummaryRestart(ReviewSummary summary, Integer selectedRating, Function1 onSelect, Modifier modifier, Function2 content, int changed) {
         this.summary = summary;
         this.selectedRating = selectedRating;
         this.onSelect = onSelect;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReviewComposablesKt {
 
@@ -51,7 +52,7 @@ public abstract class ReviewComposablesKt {
      * divided by summary.reviewCount. The selected value comes from selectedRating and changes
      * only through onSelect. The modifier parameter is used only in the skip branch.
      */
-    public static final void RatingSummary(ReviewSummary summary, Integer selectedRating, Function1 onSelect, ih2 modifier, Function2 content, ec0 composer, int changed) {
+    public static final void RatingSummary(ReviewSummary summary, Integer selectedRating, Function1 onSelect, Modifier modifier, Function2 content, ec0 composer, int changed) {
         qk1 backgroundShape = tk0.C;
         ys centerVertically = hj1.x;
         int reviewCount = summary.reviewCount;
@@ -61,20 +62,20 @@ public abstract class ReviewComposablesKt {
         // parameters. The body runs unless the bits under 0x2493 equal exactly 9362 (0x2492), with
         // dirty & 1 passed alongside.
         int dirty = changed | (composer.h(summary) ? 4 : 2) | (composer.f(selectedRating) ? 32 : 16) | 0xc00;
-        ih2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             fh2 companion = fh2.b;
-            ih2 cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(24.0F));
+            Modifier cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(24.0F));
             yx0 localColorScheme = o70.a;
             // The card chain uses pg3.a(24.0F) twice, once for nr1.m and once for vu.n. Keep the
             // two radii equal when changing the corners.
-            ih2 cardModifier = vu.P(vu.n(yd0.m(cardShape, ((m70) composer.j(localColorScheme)).p, backgroundShape), 1.0F, ((m70) composer.j(localColorScheme)).B, pg3.a(24.0F)), 18.0F);
+            Modifier cardModifier = vu.P(vu.n(yd0.m(cardShape, ((m70) composer.j(localColorScheme)).p, backgroundShape), 1.0F, ((m70) composer.j(localColorScheme)).B, pg3.a(24.0F)), 18.0F);
             gj columnSpacing = new gj(14.0F, true, new m4(3));
             xs start = hj1.z;
             x70 columnPolicy = v70.a(columnSpacing, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             qy2 columnLocals = composer.l();
-            ih2 columnModifier = sa.L(composer, cardModifier);
+            Modifier columnModifier = sa.L(composer, cardModifier);
             ad0 nodeFactory = qb0.b;
             // Every nested layout below repeats this order: d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, then measure policy, locals, key hash, check and
@@ -102,7 +103,7 @@ public abstract class ReviewComposablesKt {
             vg3 rowPolicy = ug3.a(horizontalStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             qy2 rowLocals = composer.l();
-            ih2 rowModifier = sa.L(composer, companion);
+            Modifier rowModifier = sa.L(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -114,12 +115,12 @@ public abstract class ReviewComposablesKt {
             l43.q(rowHash, composer, setKeyHash, composer, nodeCheck);
             xo3.S(composer, setModifier, rowModifier);
             // Left column: average score, stars and review count
-            ih2 scoreWidth = qr3.m(companion, 112.0F);
+            Modifier scoreWidth = qr3.m(companion, 112.0F);
             xs centerHorizontally = hj1.A;
             x70 scorePolicy = v70.a(ij.c, centerHorizontally, composer, 48);
             int scoreHash = Long.hashCode(composer.T);
             qy2 scoreLocals = composer.l();
-            ih2 scoreModifier = sa.L(composer, scoreWidth);
+            Modifier scoreModifier = sa.L(composer, scoreWidth);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -149,11 +150,11 @@ public abstract class ReviewComposablesKt {
             // the row.
             composer.p(true);
             // Right column: one bar per star value, 5 down to 1
-            ih2 barsWeight = vu.T(new d02(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier barsWeight = vu.T(new d02(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             x70 barsPolicy = v70.a(new gj(5.0F, true, new m4(3)), start, composer, 6);
             int barsHash = Long.hashCode(composer.T);
             qy2 barsLocals = composer.l();
-            ih2 barsModifier = sa.L(composer, barsWeight);
+            Modifier barsModifier = sa.L(composer, barsWeight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -193,7 +194,7 @@ public abstract class ReviewComposablesKt {
                 }
                 // The selected row's background is built from AppColors.accentColor with 0.12.
                 // Every other row uses f70.f.
-                ih2 barRowBackground = yd0.m(nr1.m(qr3.c(companion, 1.0F), pg3.a(8.0F)), selected ? f70.b(0.12F, AppColors.accentColor) : f70.f, backgroundShape);
+                Modifier barRowBackground = yd0.m(nr1.m(qr3.c(companion, 1.0F), pg3.a(8.0F)), selected ? f70.b(0.12F, AppColors.accentColor) : f70.f, backgroundShape);
                 // The click object is rebuilt and stored with j0 only when either check on
                 // selected or stars is true, or when the fetched value is vb0.a. onSelect is not
                 // part of this check.
@@ -206,11 +207,11 @@ public abstract class ReviewComposablesKt {
                     onClick = new StarFilterClick(onSelect, selected, stars);
                     composer.j0(onClick);
                 }
-                ih2 barRowClickable = vu.Q(ab2.x(barRowBackground, false, null, (Function0) onClick, 15), 6.0F, 2.0F);
+                Modifier barRowClickable = vu.Q(ab2.x(barRowBackground, false, null, (Function0) onClick, 15), 6.0F, 2.0F);
                 vg3 barRowPolicy = ug3.a(horizontalStart, centerVertically, composer, 48);
                 int barRowHash = Long.hashCode(composer.T);
                 qy2 barRowLocals = composer.l();
-                ih2 barRowModifier = sa.L(composer, barRowClickable);
+                Modifier barRowModifier = sa.L(composer, barRowClickable);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -229,19 +230,19 @@ public abstract class ReviewComposablesKt {
                 yb1 starsWeight = yb1.p;
                 v44.b(starsText, qr3.m(companion, 12.0F), 0L, starsSize, null, starsWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 bo1 starIcon = mu1.w();
-                ih2 starIconSize = qr3.i(companion, 13.0F);
+                Modifier starIconSize = qr3.i(companion, 13.0F);
                 long starColor = highlightColor;
                 sm1.a(starIcon, null, starIconSize, starColor, composer, 3504, 0);
                 // The track is opened as a box that takes the remaining row width. The filled part
                 // is its only child and is drawn with circleShape in starColor.
-                ih2 trackSize = qr3.e(vu.R(new d02(1.0F, true), 8.0F, 0.0F, 2), 8.0F);
+                Modifier trackSize = qr3.e(vu.R(new d02(1.0F, true), 8.0F, 0.0F, 2), 8.0F);
                 og3 circleShape = pg3.a;
-                ih2 trackClip = nr1.m(trackSize, circleShape);
-                ih2 trackModifier = yd0.m(trackClip, ((m70) composer.j(localColorScheme)).r, backgroundShape);
+                Modifier trackClip = nr1.m(trackSize, circleShape);
+                Modifier trackModifier = yd0.m(trackClip, ((m70) composer.j(localColorScheme)).r, backgroundShape);
                 zb2 trackPolicy = fv.c(hj1.n, false);
                 int trackHash = Long.hashCode(composer.T);
                 qy2 trackLocals = composer.l();
-                ih2 trackMaterialized = sa.L(composer, trackModifier);
+                Modifier trackMaterialized = sa.L(composer, trackModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -294,7 +295,7 @@ public abstract class ReviewComposablesKt {
      * flag. When an index is set, ImageViewer is emitted after the card column closes, using every
      * image URL.
      */
-    public static final void ReviewItem(Review review, ih2 modifier, Function2 content, ec0 composer, int changed) {
+    public static final void ReviewItem(Review review, Modifier modifier, Function2 content, ec0 composer, int changed) {
         qk1 backgroundShape = tk0.C;
         ReviewVideo video = review.video;
         String body = review.body;
@@ -306,7 +307,7 @@ public abstract class ReviewComposablesKt {
         // Review contributes 4 or 2; 0x30 is always set for the modifier slot. The body runs
         // unless dirty & 0x93 equals 146 (0x92).
         int dirty = changed | (composer.h(review) ? 4 : 2) | 0x30;
-        ih2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object viewerState = composer.P();
@@ -330,9 +331,9 @@ public abstract class ReviewComposablesKt {
             // Read more appears.
             MutableState expanded = (MutableState) nq1.D(keys, (Function0) expandedInit, composer);
             fh2 companion = fh2.b;
-            ih2 cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(22.0F));
+            Modifier cardShape = nr1.m(qr3.c(companion, 1.0F), pg3.a(22.0F));
             yx0 localColorScheme = o70.a;
-            ih2 cardBackground = yd0.m(cardShape, ((m70) composer.j(localColorScheme)).p, backgroundShape);
+            Modifier cardBackground = yd0.m(cardShape, ((m70) composer.j(localColorScheme)).p, backgroundShape);
             long borderColor;
             // Each branch opens its own group key. The pinned branch closes it before computing
             // the colour, while the other branch closes it only after reading the scheme's B. Keep
@@ -348,13 +349,13 @@ public abstract class ReviewComposablesKt {
             }
             // A pinned card gets a border derived from highlightColor with 0.45, and any other
             // card uses the scheme's B. Both use a 22 radius, matching cardShape.
-            ih2 cardModifier = vu.P(vu.n(cardBackground, 1.0F, borderColor, pg3.a(22.0F)), 16.0F);
+            Modifier cardModifier = vu.P(vu.n(cardBackground, 1.0F, borderColor, pg3.a(22.0F)), 16.0F);
             gj columnSpacing = new gj(10.0F, true, new m4(3));
             xs start = hj1.z;
             x70 columnPolicy = v70.a(columnSpacing, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             qy2 columnLocals = composer.l();
-            ih2 columnModifier = sa.L(composer, cardModifier);
+            Modifier columnModifier = sa.L(composer, cardModifier);
             ad0 nodeFactory = qb0.b;
             composer.d0();
             if (composer.S) {
@@ -378,7 +379,7 @@ public abstract class ReviewComposablesKt {
             vg3 headerPolicy = ug3.a(ij.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             qy2 headerLocals = composer.l();
-            ih2 headerModifier = sa.L(composer, companion);
+            Modifier headerModifier = sa.L(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -392,11 +393,11 @@ public abstract class ReviewComposablesKt {
             // The avatar is 42 in size, and its colour comes from author.colorKey rather than from
             // the name.
             AvatarKt.Avatar(author.name, author.avatarUrl, 42, AvatarKt.avatarColor(author.colorKey), composer, 384);
-            ih2 infoWeight = vu.T(new d02(1.0F, true), 11.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier infoWeight = vu.T(new d02(1.0F, true), 11.0F, 0.0F, 0.0F, 0.0F, 14);
             x70 infoPolicy = v70.a(ij.c, start, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             qy2 infoLocals = composer.l();
-            ih2 infoModifier = sa.L(composer, infoWeight);
+            Modifier infoModifier = sa.L(composer, infoWeight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -413,7 +414,7 @@ public abstract class ReviewComposablesKt {
             vg3 metaPolicy = ug3.a(new gj(4.0F, true, new m4(3)), centerVertically, composer, 54);
             int metaHash = Long.hashCode(composer.T);
             qy2 metaLocals = composer.l();
-            ih2 metaModifier = sa.L(composer, companion);
+            Modifier metaModifier = sa.L(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -592,7 +593,7 @@ public abstract class ReviewComposablesKt {
                     composer.a0(-1254366506);
                     long linkColor = AppColors.linkColor(composer);
                     long linkSize = zr1.G(13);
-                    ih2 linkShape = nr1.m(companion, pg3.a(6.0F));
+                    Modifier linkShape = nr1.m(companion, pg3.a(6.0F));
                     // The expand handler ReviewStateLambda(0, expanded) is rebuilt only when the check on the
                     // expanded holder is true or the fetched value is vb0.a.
                     boolean expandedChanged = composer.f(expanded);
@@ -601,7 +602,7 @@ public abstract class ReviewComposablesKt {
                         onExpand = new ReviewStateLambda(0, expanded);
                         composer.j0(onExpand);
                     }
-                    ih2 linkModifier = vu.R(ab2.x(linkShape, false, null, (Function0) onExpand, 15), 0.0F, 2.0F, 1);
+                    Modifier linkModifier = vu.R(ab2.x(linkShape, false, null, (Function0) onExpand, 15), 0.0F, 2.0F, 1);
                     // usedModifier is set to fh2.b in every branch before the media section,
                     // because the media row, thumbnails, video tile and badge all build their
                     // modifiers from it.
@@ -625,7 +626,7 @@ public abstract class ReviewComposablesKt {
                 vg3 mediaPolicy = ug3.a(new gj(8.0F, true, new m4(3)), hj1.w, composer, 6);
                 int mediaHash = Long.hashCode(composer.T);
                 qy2 mediaLocals = composer.l();
-                ih2 mediaModifier = sa.L(composer, usedModifier);
+                Modifier mediaModifier = sa.L(composer, usedModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -653,7 +654,7 @@ public abstract class ReviewComposablesKt {
                         thumbnail = image.url;
                     }
                     String photoLabel = "Review photo " + position;
-                    ih2 thumbModifier = yd0.m(nr1.m(qr3.i(usedModifier, 64.0F), pg3.a(12.0F)), ((m70) composer.j(o70.a)).r, backgroundShape);
+                    Modifier thumbModifier = yd0.m(nr1.m(qr3.i(usedModifier, 64.0F), pg3.a(12.0F)), ((m70) composer.j(o70.a)).r, backgroundShape);
                     // The open handler ReviewPhotoClick captures this tile's index and the viewer holder, and
                     // is rebuilt when the check on index is true.
                     boolean indexChanged = composer.d(index);
@@ -673,7 +674,7 @@ public abstract class ReviewComposablesKt {
                     composer.p(false);
                 } else {
                     composer.a0(688844683);
-                    ih2 videoBackground = yd0.m(nr1.m(lm.i(qr3.e(usedModifier, 64.0F), 1.7777778F), pg3.a(12.0F)), f70.b, backgroundShape);
+                    Modifier videoBackground = yd0.m(nr1.m(lm.i(qr3.e(usedModifier, 64.0F), 1.7777778F), pg3.a(12.0F)), f70.b, backgroundShape);
                     // The play handler ReviewVideoClick captures the Android Context and the video, and is
                     // rebuilt if either check is true.
                     boolean videoChanged = composer.h(context) | composer.f(video);
@@ -682,12 +683,12 @@ public abstract class ReviewComposablesKt {
                         onPlay = new ReviewVideoClick(10, context, video);
                         composer.j0(onPlay);
                     }
-                    ih2 videoClickable = ab2.x(videoBackground, false, null, (Function0) onPlay, 15);
+                    Modifier videoClickable = ab2.x(videoBackground, false, null, (Function0) onPlay, 15);
                     zs center = hj1.r;
                     zb2 videoPolicy = fv.c(center, false);
                     int videoHash = Long.hashCode(composer.T);
                     qy2 videoLocals = composer.l();
-                    ih2 videoModifier = sa.L(composer, videoClickable);
+                    Modifier videoModifier = sa.L(composer, videoClickable);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -701,13 +702,13 @@ public abstract class ReviewComposablesKt {
                     xo3.S(composer, setModifier, videoModifier);
                     // The video thumbnail is drawn first and the play badge after it, so the badge
                     // is layered over the image inside the same box.
-                    ns1.a(video.thumbnailUrl, "Review video", qr3.c(usedModifier, 1.0F).e(qr3.b), gf0.a, composer, 1573296, 1976);
+                    ns1.a(video.thumbnailUrl, "Review video", qr3.c(usedModifier, 1.0F).then(qr3.b), gf0.a, composer, 1573296, 1976);
                     // Round play badge over the video thumbnail
-                    ih2 badgeBackground = yd0.m(nr1.m(qr3.i(usedModifier, 28.0F), pg3.a), lm.e(4294901811L), backgroundShape);
+                    Modifier badgeBackground = yd0.m(nr1.m(qr3.i(usedModifier, 28.0F), pg3.a), lm.e(4294901811L), backgroundShape);
                     zb2 badgePolicy = fv.c(center, false);
                     int badgeHash = Long.hashCode(composer.T);
                     qy2 badgeLocals = composer.l();
-                    ih2 badgeModifier = sa.L(composer, badgeBackground);
+                    Modifier badgeModifier = sa.L(composer, badgeBackground);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -797,7 +798,7 @@ public abstract class ReviewComposablesKt {
             int rowHash = Long.hashCode(composer.T);
             qy2 rowLocals = composer.l();
             fh2 companion = fh2.b;
-            ih2 rowModifier = sa.L(composer, companion);
+            Modifier rowModifier = sa.L(composer, companion);
             ad0 nodeFactory = qb0.b;
             composer.d0();
             if (composer.S) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.galvefen.core.model.Review;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** The restart block of a review card (ReviewComposablesKt.ReviewItem): composes it again with the same arguments. */
 public final class ReviewItemRestart implements kotlin.jvm.functions.Function2 {
     public final Review review;
-    public final ih2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changed;
 
-    public ReviewItemRestart(Review review, ih2 modifier, Function2 content, int changed) {
+    public ReviewItemRestart(Review review, Modifier modifier, Function2 content, int changed) {
         this.review = review;
         this.modifier = modifier;
         this.content = content;
