@@ -181,7 +181,7 @@ class ValueCollector(private val kind: Int, private val handler: (Any?) -> Unit,
     }
 }
 
-/** A holder of the latest value and the scope its actions run in (PlayerContinuation's "StateHolder", renamed). */
+/** A holder of the latest value and the scope its actions run in. */
 class ScopedHolder(@JvmField var current: Any?, @JvmField val scope: CoroutineScope)
 
 /** A session body with an optional start gate and closer (renamed). */
