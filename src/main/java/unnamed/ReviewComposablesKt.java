@@ -280,7 +280,7 @@ public abstract class ReviewComposablesKt {
             composer.V();
             usedModifier = modifier;
         }
-        // When composer.t() returns non-null, its d field gets an RatingSummaryRestart holding the same summary,
+        // When composer.t() returns non-null, its d field gets a RatingSummaryRestart holding the same summary,
         // selection, callback, content and the original changed value.
         ma3 scope = composer.t();
         if (scope != null) {
