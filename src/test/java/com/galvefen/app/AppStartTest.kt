@@ -17,9 +17,10 @@ class AppStartTest {
 
     @Test
     fun homeShowsTheStoreAndItsFeaturedAccounts() {
-        phone.launch()
-        val screen = phone.showing("TikTok dance account")
-        assertTrue(screen, screen.contains("Sample Account Store"))
+        phone.launch().showing("TikTok dance account")
+        // The store's name comes with its config, which may arrive after the products.
+        val screen = phone.showing("Sample Account Store")
+        assertTrue(screen, screen.contains("Sample Account Store") && screen.contains("TikTok dance account"))
         assertTrue(screen, screen.contains("Browse accounts"))
     }
 
