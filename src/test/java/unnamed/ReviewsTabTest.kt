@@ -52,7 +52,9 @@ class ReviewsTabTest {
     fun theNextPageLoadsWhenTheListsEndShows() {
         phone.launch()
         phone.tap("Reviews")
-        val first = phone.showing("Selam N.")
+        phone.showing("Selam N.")
+        // The end only asks for the next page once page 1's load has finished.
+        val first = phone.settled()
         assertFalse(first, first.contains("Kidus D."))
         assertTrue(HostView.current!!.scroll())
         val both = phone.showing("Kidus D.")
